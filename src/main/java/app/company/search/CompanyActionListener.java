@@ -1,0 +1,86 @@
+package app.company.search;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.soltatix.ipess.adapter.TargetCompanyAdapter;
+import com.soltatix.ipess.module.common.activity.WebViewActivity;
+import com.soltatix.ipess.module.company.activity.CompanyRegisterUserActivity;
+import com.soltatix.ipess.module.company.entity.TargetCompany;
+import com.soltatix.ipess.module.user.activity.SelectStaffActivity;
+import com.soltatix.ipess.module.user.entity.User;
+
+import java.util.ArrayList;
+
+/**
+ * Routes row actions from the target company adapter. Most handlers record the tapped company in
+ * selectedCompany, so later updates know which record to change.
+ */
+public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompanyListener {
+
+    public final TargetCompanyViewModel viewModel;
+
+    public CompanyActionListener(TargetCompanyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onItemClick(TargetCompany company) {
+        viewModel.selectedCompany.set(company);
+        // view is read without a check, so these handlers need the view to still be attached.
+        Intent intent = new Intent(viewModel.view.get().getContext(), CompanyRegisterUserActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("intent_data", company);
+        intent.putExtras(bundle);
+        TargetCompanyViewModel.openPage(viewModel, intent);
+    }
+
+    @Override
+    public void onRegisterUserClick(TargetCompany company) {
+        viewModel.selectedCompany.set(company);
+        User user = new User();
+        user.setId(company.getRefTerriUserId());
+        user.setName(company.getRefTerriUserName());
+        // The company's current in-charge user goes into the picker as the only preselected staff
+        // entry.
+        ArrayList<User> selected = new ArrayList<>();
+        selected.add(user);
+        Intent intent = new Intent(viewModel.view.get().getContext(), SelectStaffActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putInt("select_mode", 1);
+        bundle.putInt("mode", 1);
+        bundle.putParcelableArrayList("selected_staff", selected);
+        intent.putExtras(bundle);
+        // Request code 0x30 must match the check in TargetCompanyViewModel.onActivityResult, which
+        // applies the picked user.
+        TargetCompanyViewModel.openPageForResult(viewModel, intent, 0x30);
+    }
+
+    @Override
+    public void onIntentionClick(TargetCompany company) {
+        // Unlike the other handlers, this one leaves selectedCompany unchanged.
+        Intent intent = new Intent(viewModel.view.get().getContext(), WebViewActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("downUrl", "https://portal.example/profile");
+        bundle.putString("company_id", company.getQyId());
+        intent.putExtras(bundle);
+        TargetCompanyViewModel.openWebPage(viewModel, intent);
+    }
+
+    @Override
+    public void onCheckClick(TargetCompany company) {
+        // This acts only on the target tab. The picker's choice is later applied to
+        // selectedCompany.
+        if (viewModel.isLabelSelected.get()) {
+            viewModel.selectedCompany.set(company);
+            viewModel.view.get().sendEvent(TargetCompanyViewModel.EVENT_SHOW_INTENTION_PICKER, null);
+        }
+    }
+
+    @Override
+    public void onDetailClick(TargetCompany company) {
+        viewModel.selectedCompany.set(company);
+        viewModel.view.get().sendEvent(TargetCompanyViewModel.EVENT_SHOW_MORE_ACTION_POPUP, null);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.company.search;
+
+import com.soltatix.bindingview.command.functions.Action0;
+
+/**
+ * Load-more callback for the list footer. It fetches the next page of target companies.
+ */
+public class RefreshListAction implements Action0 {
+
+    public final TargetCompanyViewModel viewModel;
+
+    public RefreshListAction(TargetCompanyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        TargetCompanyViewModel.reloadList(viewModel);
+    }
+
+}

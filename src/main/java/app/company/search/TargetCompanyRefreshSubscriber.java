@@ -1,0 +1,29 @@
+package app.company.search;
+
+import android.content.Context;
+
+import app.mobile.client.net.BaseSubscriber;
+
+import com.soltatix.ipess.module.company.entity.TargetCompany;
+import com.soltatix.ipess.network.bean.PageData;
+
+/**
+ * Appends the reloaded first page; the footer stops loading when the page number equals the total
+ * page count.
+ */
+public class TargetCompanyRefreshSubscriber extends BaseSubscriber<PageData<TargetCompany>> {
+    public final TargetCompanyViewModel viewModel;
+
+    public TargetCompanyRefreshSubscriber(TargetCompanyViewModel viewModel, Context context) {
+        super(context);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onNext(PageData<TargetCompany> data) {
+        viewModel.targetCompanies.addAll(data.getData());
+        if (data.getTotalPages() == data.getPageNo()) {
+            viewModel.loadingFooter.switchLoading(false);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.soltatix.ipess.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.main.listener.StaffItemClickListener;
+import app.common.main.listener.StaffDeleteClickListener;
+import app.common.main.listener.StaffSelectChangedCallback;
+
+import com.soltatix.bindingview.adapter.BindingRecyclerViewAdapter;
+import com.soltatix.ipess.databinding.ItemListStaffBinding;
+import com.soltatix.ipess.module.user.entity.User;
+
+public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
+
+    /**
+     * Stays null until setOnAdapterEventListener is called.
+     */
+    public OnStaffEventListener eventListener;
+    public boolean multiSelect;
+    /**
+     * Defaults to true, so rows show selection as the g background and hide b unless
+     * setSelectable(false) is called.
+     */
+    public boolean selectable = true;
+
+    public interface OnStaffEventListener {
+        void onSelect(User user);
+
+        void onRemove(User user);
+    }
+
+    public void setOnAdapterEventListener(OnStaffEventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
+    }
+
+    /**
+     * When selectable, the selection state is shown as the row background colour.
+     */
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, User item) {
+        ItemListStaffBinding roleBinding = (ItemListStaffBinding) binding;
+        roleBinding.a(item);
+        // isTerriManage is checked first, so a user who is both gets the chief administrator label
+        // rather than supervisor. For neither, f is left as bound.
+        if (item.isTerriManage()) {
+            roleBinding.f.setText("主管理员");
+            roleBinding.f.setVisibility(View.VISIBLE);
+        } else if (item.isManage()) {
+            roleBinding.f.setText("主管");
+            roleBinding.f.setVisibility(View.VISIBLE);
+        }
+
+        // Only multi-select mode shows c and attaches the delete listener to it.
+        if (multiSelect) {
+            roleBinding.c.setVisibility(View.VISIBLE);
+            roleBinding.c.setOnClickListener(new StaffDeleteClickListener(this, item));
+        }
+
+        if (selectable) {
+            roleBinding.b.setVisibility(View.GONE);
+            // The background colour is read from item.select once, at bind time.
+            roleBinding.g.setBackgroundColor(item.select.get() ? roleBinding.g.getContext().getResources().getColor(2131034148)
+                    : roleBinding.g.getContext().getResources().getColor(2131034371));
+        } else {
+            roleBinding.b.setVisibility(View.VISIBLE);
+            roleBinding.g.setBackgroundResource(2131034371);
+        }
+
+        // The callback gets this row's binding and item, so a later change of select is tied to
+        // this row.
+        item.select.addOnPropertyChangedCallback(new StaffSelectChangedCallback(this, roleBinding, item));
+
+        roleBinding.getRoot().setOnClickListener(new StaffItemClickListener(this, item));
+
+        super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
+    }
+}

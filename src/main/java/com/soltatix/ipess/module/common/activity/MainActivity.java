@@ -1,0 +1,138 @@
+package com.soltatix.ipess.module.common.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+
+import androidx.annotation.RequiresApi;
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.common.PopupHelper;
+import app.core.base.toolbar.ToolbarConfig;
+import app.core.base.util.ToastUtils;
+import app.core.client.module.common.callback.DepartmentPickerListener;
+import app.core.client.module.common.callback.MainUpdateCancelListener;
+import app.core.client.module.common.callback.MainUpdateConfirmListener;
+import app.core.client.module.common.callback.TerritoryPickerListener;
+import app.viewmodel.select.HomeViewModel;
+import b.a.a.b.a_2;
+import b.a.a.f.h_2;
+
+import com.soltatix.ipess.R;
+import com.soltatix.ipess.common.CommonActivity;
+import com.soltatix.ipess.databinding.ActivityMainBinding;
+import com.soltatix.ipess.databinding.PopupUpdateTipBinding;
+import com.soltatix.ipess.module.user.entity.User;
+import com.soltatix.ipess.network.bean.ManageInfo;
+import com.soltatix.ipess.network.update.MyIntentService;
+
+public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBinding> {
+
+    public h_2<User.TerritoryListBean> territoryPicker;
+    public h_2<ManageInfo> departmentPicker;
+    public String apkPath;
+
+    @Override
+    public void initView() {
+        binding.refreshLayout.k(false);
+    }
+
+    @Override
+    public ToolbarConfig getToolbarConfig() {
+        return ToolbarConfig.create(4, 2131427367);
+    }
+
+    @Override
+    public void handleEvent(String msgTag, Object msgObject) {
+        switch (msgTag) {
+            case "show_territory_dialog":
+                showTerritoryPicker();
+                break;
+            case "show_department_dialog":
+                showDepartmentPicker();
+                break;
+            case "update_app_update_tip":
+                this.showUpdateTipDialog();
+                break;
+        }
+    }
+
+    public final void showUpdateTipDialog() {
+        PopupUpdateTipBinding updateTipBinding =
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_update_tip, binding.contentLayout, false);
+        PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
+        pb.setContext(this);
+        pb.setContentView(updateTipBinding.getRoot());
+        pb.setBackgroundAlpha(this, 0.6f);
+        pb.setOutsideTouchable(true);
+        pb.setHeight(-1);
+        pb.setWidth(-1);
+        PopupHelper popupHelper = pb.build();
+        updateTipBinding.confirmBtn.setOnClickListener(new MainUpdateConfirmListener(this, popupHelper));
+        updateTipBinding.cancelBtn.setOnClickListener(new MainUpdateCancelListener(this, popupHelper));
+        popupHelper.showAtLayout(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1) {
+            boolean isTrueUnknownSource = resultCode == RESULT_OK;
+
+            if (isTrueUnknownSource)
+                downloadUpdate();
+            else
+                ToastUtils.show(this, "安装权限被拒绝，无法升级");
+        } else
+            super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * 跳转到打开app未知来源授权界面
+     */
+    @RequiresApi(api = Build.VERSION_CODES.O)
+    public final void openInstallPermissionSettings() {
+        Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + getPackageName()));
+        startActivityForResult(intent, 1);
+    }
+
+    public final void downloadUpdate() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            boolean isTrueUnknownSource = getPackageManager().canRequestPackageInstalls();
+            if (!isTrueUnknownSource) {
+                openInstallPermissionSettings();
+                return;
+            }
+        }
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
+            //外部存储可用
+            apkPath = Environment.getExternalStorageDirectory().getPath() + "/download/iPESS.apk";
+        else
+            apkPath = getFilesDir() + "/download/iPESS.apk";
+        MyIntentService.startUpdateService(this, viewModel.appVersion, apkPath);
+        ToastUtils.show(this, "开始下载");
+    }
+
+    public final void showTerritoryPicker() {
+        if (territoryPicker == null)
+            territoryPicker = new a_2(this, new TerritoryPickerListener(this)).a();
+        territoryPicker.a(viewModel.territories);
+        territoryPicker.b(viewModel.territories.indexOf(viewModel.selectedTerritory.get()));
+        territoryPicker.m();
+    }
+
+    public final void showDepartmentPicker() {
+        if (departmentPicker == null)
+            departmentPicker = new a_2(this, new DepartmentPickerListener(this)).a();
+        departmentPicker.a(viewModel.manageInfos);
+        departmentPicker.m();
+    }
+}

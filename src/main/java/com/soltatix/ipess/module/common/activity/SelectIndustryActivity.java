@@ -1,0 +1,61 @@
+package com.soltatix.ipess.module.common.activity;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.common.PopupHelper;
+import app.core.base.toolbar.ToolbarConfig;
+import app.core.client.module.common.callback.AddIndustryCancelListener;
+import app.core.client.module.common.callback.AddIndustryConfirmListener;
+import app.core.client.module.common.callback.OpenAddIndustryListener;
+import app.viewmodel.select.IndustrySelectViewModel;
+
+import com.soltatix.ipess.R;
+import com.soltatix.ipess.common.CommonActivity;
+import com.soltatix.ipess.databinding.ActivitySelectIndustryBinding;
+import com.soltatix.ipess.databinding.PopupAddIndustryBinding;
+
+/**
+ * <p>
+ * 描述：选择行业页面
+ */
+public class SelectIndustryActivity extends CommonActivity<IndustrySelectViewModel, ActivitySelectIndustryBinding> {
+
+    @Override
+    public void initView() {
+        setTitleBarVisible(false);
+        setStatusBarColor(R.color.transparent);
+        binding.addIndustryBtn.setOnClickListener(new OpenAddIndustryListener(this));
+    }
+
+    @Override
+    public ToolbarConfig getToolbarConfig() {
+        return ToolbarConfig.create(4, 2131427385);
+    }
+
+    @Override
+    public void handleEvent(String msgTag, Object msgObject) {
+        showAddIndustryDialog();
+        super.handleEvent(msgTag, msgObject);
+    }
+
+    public final void showAddIndustryDialog() {
+        PopupAddIndustryBinding popupAddIndustryBinding =
+                DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.popup_add_industry, binding.contentLayout, false);
+        PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
+        pb.setContext(this);
+        pb.setContentView(popupAddIndustryBinding.getRoot());
+        pb.setHeight(-1);
+        pb.setWidth(-1);
+        pb.setOutsideTouchable(true);
+        pb.setFocusable(true);
+        pb.setBackgroundAlpha(this, 0.3f);
+        PopupHelper addIndustryPopup = pb.build();
+        popupAddIndustryBinding.confirmBtn.setOnClickListener(new AddIndustryConfirmListener(this, popupAddIndustryBinding,
+                                                                                    addIndustryPopup));
+        addIndustryPopup.setOnClickListener(R.id.cancel_btn, new AddIndustryCancelListener(this, addIndustryPopup));
+        addIndustryPopup.showAtLayout(2131231211, Gravity.CENTER, 0, 0);
+    }
+}

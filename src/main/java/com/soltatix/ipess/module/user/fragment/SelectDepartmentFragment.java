@@ -1,0 +1,59 @@
+package com.soltatix.ipess.module.user.fragment;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+
+import b.h.a.e.ToolbarConfig;
+import b.h.a.f.RxBus;
+import b.h.b.d.e.b.DepartmentLoadConsumer;
+import b.h.b.d.e.b.DepartmentEventMapper;
+import b.h.b.d.e.c.SelectDepartmentViewModel;
+
+import c.a.b.Disposable;
+
+import com.soltatix.common.base.BaseMVVMFragment;
+import com.soltatix.ipess.databinding.FragmentSelectDepartmentBinding;
+import com.soltatix.ipess.event.EventLoadDepartments;
+import com.soltatix.ipess.widget.MyDividerItemDecoration;
+
+/**
+ * basic function:选择部门
+ *
+ */
+
+public class SelectDepartmentFragment extends BaseMVVMFragment<SelectDepartmentViewModel, FragmentSelectDepartmentBinding> {
+
+    @Override
+    public void initView() {
+        MyDividerItemDecoration decoration = new MyDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(ContextCompat.getDrawable(getContext(), 2131165337));
+        binding.departmentList.addItemDecoration(decoration);
+        // Subscribes on every initView call. If initView ran twice on one instance, each event
+        // would be handled twice.
+        subscribeDepartmentEvents();
+    }
+
+    @Override
+    public ToolbarConfig getToolbarConfig() {
+        return ToolbarConfig.create(4, 2131427422);
+    }
+
+
+    //region 通知事件处理
+    public final void subscribeDepartmentEvents() {
+        // Each EventLoadDepartments is first passed through DepartmentEventMapper, and the mapped
+        // value goes to DepartmentLoadConsumer. Both hold this fragment. The subscription is kept
+        // in disposables.
+        Disposable addUserDisposable = RxBus.getInstance().observe(EventLoadDepartments.class)
+                .map(new DepartmentEventMapper(this))
+                .subscribe(new DepartmentLoadConsumer(this));
+        disposables.a(addUserDisposable);
+    }
+    //endregion
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
