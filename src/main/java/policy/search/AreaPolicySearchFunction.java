@@ -10,10 +10,13 @@ import com.soltatix.ipess.network.model.PolicyModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * 获取地区，根据地区和标签查询政策
  */
-public class AreaPolicySearchFunction implements c.a.d.o<List<Area>, c.a.q<PageData<Policy>>> {
+public class AreaPolicySearchFunction implements Function<List<Area>, ObservableSource<PageData<Policy>>> {
     public final PolicySearchViewModel viewModel;
 
     public AreaPolicySearchFunction(PolicySearchViewModel viewModel) {
@@ -21,7 +24,7 @@ public class AreaPolicySearchFunction implements c.a.d.o<List<Area>, c.a.q<PageD
     }
 
     @Override
-    public c.a.q<PageData<Policy>> apply(List<Area> areaData) throws Exception {
+    public ObservableSource<PageData<Policy>> apply(List<Area> areaData) throws Exception {
         // A synthetic "不限区域" entry goes first in areas and becomes the selection, so the first
         // search uses its param id.
         Area area = new Area();

@@ -6,10 +6,13 @@ import com.soltatix.ipess.network.model.CommonModel;
 
 import java.util.List;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * 获取所有热搜标签，获取地区
  */
-public class HotSearchAreaFunction implements c.a.d.o<List<HotSearch>, c.a.q<List<Area>>> {
+public class HotSearchAreaFunction implements Function<List<HotSearch>, ObservableSource<List<Area>>> {
     public final PolicySearchViewModel viewModel;
 
     public HotSearchAreaFunction(PolicySearchViewModel viewModel) {
@@ -17,7 +20,7 @@ public class HotSearchAreaFunction implements c.a.d.o<List<HotSearch>, c.a.q<Lis
     }
 
     @Override
-    public c.a.q<List<Area>> apply(List<HotSearch> searchData) throws Exception {
+    public ObservableSource<List<Area>> apply(List<HotSearch> searchData) throws Exception {
         // Labels are appended and never cleared here, so each run of the chain adds another full
         // set.
         viewModel.hotSearches.addAll(searchData);

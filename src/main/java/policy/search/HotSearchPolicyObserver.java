@@ -5,8 +5,8 @@ import android.content.Context;
 import com.soltatix.ipess.module.policy.entity.Policy;
 import com.soltatix.ipess.network.bean.PageData;
 
-import app.core.client.network.BaseSubscriber;
-import app.core.framework.util.ToastUtils;
+import app.mobile.client.net.BaseSubscriber;
+import app.core.base.util.ToastUtils;
 
 /**
  * 首次查询政策的结果，填充热搜标签
@@ -27,10 +27,10 @@ public class HotSearchPolicyObserver extends BaseSubscriber<PageData<Policy>> {
         }
         viewModel.policies.addAll(policyPageData.getData());
         // Unlike PolicyPageObserver, the empty-result toast here is not gated by any flag.
-        if (viewModel.policies.isEmpty()) ToastUtils.show(viewModel.viewReference.get().getContext(), "未找到您搜索的政策");
+        if (viewModel.policies.isEmpty()) ToastUtils.show(viewModel.viewRef.get().getContext(), "未找到您搜索的政策");
         // Labels are filled only now; hotSearches was already populated earlier in the chain by
         // HotSearchAreaFunction.
-        viewModel.viewReference.get().handleEvent("fill_hot_search", null);//填充热搜标签
+        viewModel.viewRef.get().handleEvent("fill_hot_search", null);//填充热搜标签
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatix.bindingview.command.functions.Action2;
 import com.soltatix.ipess.module.common.activity.WebViewActivity;
+import com.soltatix.ipess.network.WebUrl;
 
 /**
  * 政策列表的点击事件
@@ -24,11 +25,11 @@ public class PolicyClickAction implements Action2<RecyclerView.ViewHolder, Integ
         // displayItems appends after the policies.
         if (position < viewModel.policies.size()) {
             String policy_id = viewModel.policies.get(position).getPolicyAnnualBranchId();
-            Intent intent = new Intent(viewModel.viewReference.get().getContext(), WebViewActivity.class);
+            Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
             Bundle bundle = new Bundle();
             // The detail page loads a fixed URL, and the policy is identified only by the separate
             // policy_id extra.
-            bundle.putString("downUrl", "https://portal.example/policyDetails");
+            bundle.putString("downUrl", WebUrl.POLICY_INFO);
             bundle.putString("policy_id", policy_id);
             intent.putExtras(bundle);
             PolicySearchViewModel.openActivity(viewModel, intent);

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.soltatix.ipess.module.policy.entity.Policy;
 import com.soltatix.ipess.network.bean.PageData;
 
-import app.core.client.network.BaseSubscriber;
-import app.core.framework.util.ToastUtils;
+import app.mobile.client.net.BaseSubscriber;
+import app.core.base.util.ToastUtils;
 
 /**
  * 政策查询结果
@@ -40,7 +40,7 @@ public class PolicyPageObserver extends BaseSubscriber<PageData<Policy>> {
         viewModel.policies.addAll(policyPageData.getData());
         // The check covers the whole accumulated list, so the toast appears only when nothing has
         // loaded at all.
-        if (viewModel.policies.isEmpty() && showEmptyHint) ToastUtils.show(viewModel.viewReference.get().getContext(), "未找到您搜索的政策");
+        if (viewModel.policies.isEmpty() && showEmptyHint) ToastUtils.show(viewModel.viewRef.get().getContext(), "未找到您搜索的政策");
         //不是关键词搜索且结果达到200条时，显示查看更多的提示
         if (!viewModel.keywordSearch.get() && viewModel.policies.size() >= 200)
             viewModel.loadingState.switchLoading(false, 2, "查看更多相关企业，可拨打客服电话400-000-0000");

@@ -29,9 +29,9 @@ import com.soltatix.ipess.network.model.PolicyModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.framework.base.BaseViewModel;
-import app.core.framework.loading.LoadingState;
-import app.core.framework.rx.RxSchedulers;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.loading.LoadingState;
+import app.mobile.framework.rx.RxSchedulers;
 
 /**
  * 政策搜索
@@ -82,7 +82,7 @@ public class PolicySearchViewModel extends BaseViewModel {
                 .flatMap(new HotSearchAreaFunction(this))
                 .flatMap(new AreaPolicySearchFunction(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new HotSearchPolicyObserver(this, viewReference.get().getContext()));
+                .subscribe(new HotSearchPolicyObserver(this, viewRef.get().getContext()));
     }
 
     /**
@@ -96,7 +96,7 @@ public class PolicySearchViewModel extends BaseViewModel {
         // the keyword for highlighting.
         keywordSearch.set(true);
         policies.clear();
-        viewReference.get().handleEvent("scroll_top", null);
+        viewRef.get().handleEvent("scroll_top", null);
         searchPolicies(true);
     }
 
@@ -131,16 +131,16 @@ public class PolicySearchViewModel extends BaseViewModel {
                         TextUtils.equals(sortLabel.get(), "发布时间") ? "publicDateDesc" : "endTimeDesc",
                         policies.size() / 10 + 1, 10, industryIds)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PolicyPageObserver(this, viewReference.get().getContext(), saveData, saveData));
+                .subscribe(new PolicyPageObserver(this, viewRef.get().getContext(), saveData, saveData));
     }
 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_region://选择地区时，弹出底部滑窗
-                viewReference.get().handleEvent("show_area_picker", null);
+                viewRef.get().handleEvent("show_area_picker", null);
                 break;
             case R.id.btn_industry://选择行业类别，带回用户选中的行业
-                Intent intent = new Intent(viewReference.get().getContext(), SelectIndustryActivity.class);
+                Intent intent = new Intent(viewRef.get().getContext(), SelectIndustryActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("edit_mode", 2);
                 bundle.putStringArrayList("intent_data", selectedIndustryIds);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mobile.framework.base.BaseViewModel;
 import app.mobile.framework.loading.LoadingState;
 import app.mobile.framework.rx.RxSchedulers;
-import app.mobile.framework.util.CacheUtils;
+import app.core.base.util.CacheUtils;
 
 import com.soltatix.bindingview.ItemBinding;
 import com.soltatix.bindingview.collections.MergeObservableList;

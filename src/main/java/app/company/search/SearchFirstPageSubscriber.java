@@ -3,7 +3,7 @@ package app.company.search;
 import android.content.Context;
 
 import app.mobile.client.net.BaseSubscriber;
-import app.mobile.framework.util.ToastUtils;
+import app.core.base.util.ToastUtils;
 
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
 import com.soltatix.ipess.network.bean.PageData;

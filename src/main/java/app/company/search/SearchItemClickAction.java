@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatix.bindingview.command.functions.Action2;
 import com.soltatix.ipess.module.common.activity.WebViewActivity;
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
+import com.soltatix.ipess.network.WebUrl;
 
 public class SearchItemClickAction implements Action2<RecyclerView.ViewHolder, Integer> {
     public final CompanySearchViewModel viewModel;
@@ -27,7 +28,7 @@ public class SearchItemClickAction implements Action2<RecyclerView.ViewHolder, I
             SearchCompanyInfo company = viewModel.searchResults.get(position);
             Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("downUrl", "https://company-portal.example/profile");
+            bundle.putString("downUrl", WebUrl.COMPANY_INFO);
             // 企业详情
             bundle.putString("company_id", company.getId());
             intent.putExtras(bundle);

@@ -126,18 +126,18 @@ public class PopupHelper implements PopupWindow.OnDismissListener {
                 builder.activity.getWindow().setAttributes(layoutParams);
             }
 
-            popupWindow.showAtLocation(parent, x, y, gravity);
+            popupWindow.showAtLocation(parent, gravity, x, y);
         }
         return this;
     }
 
     /**
-     * Does not dim the activity.
+     * Does not dim the activity. Shows on the activity's window with gravity parent; layoutResId
+     * is not used.
      */
     public PopupHelper showWithLayout(int layoutResId, int parent, int x, int y) {
         if (popupWindow != null) {
-            View view = LayoutInflater.from(context).inflate(layoutResId, null);
-            popupWindow.showAtLocation(view, parent, x, y);
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), parent, x, y);
         }
         return this;
     }

@@ -13,6 +13,6 @@ class CloseAction implements Action0 {
 
     @Override
     public void call() {
-        viewModel.viewRef.get().onEvent(null, null);
+        viewModel.viewRef.get().handleEvent(null, null);
     }
 }

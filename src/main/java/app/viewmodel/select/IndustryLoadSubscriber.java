@@ -8,7 +8,7 @@ import com.soltatix.ipess.module.common.entity.Industry;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.BaseSubscriber;
+import app.mobile.client.net.BaseSubscriber;
 
 class IndustryLoadSubscriber extends BaseSubscriber<List<Industry>> {
     private final IndustrySelectViewModel viewModel;

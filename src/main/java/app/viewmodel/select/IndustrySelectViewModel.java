@@ -18,8 +18,8 @@ import com.soltatix.ipess.network.model.CommonModel;
 
 import java.util.ArrayList;
 
-import common.base.BaseViewModel;
-import common.rx.RxSchedulers;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.rx.RxSchedulers;
 
 /**
  * Two-level industry picker. categories holds "全部" followed by the server categories,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatix.bindingview.command.functions.Action2;
 import com.soltatix.ipess.module.common.entity.Industry;
 
-import common.util.ToastUtils;
+import app.core.base.util.ToastUtils;
 
 class IndustryToggleAction implements Action2<RecyclerView.ViewHolder, Integer> {
     private final IndustrySelectViewModel viewModel;

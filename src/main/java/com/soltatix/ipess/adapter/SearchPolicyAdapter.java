@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.util.DensityUtil;
+import app.core.base.util.DensityUtil;
 
 import com.soltatix.bindingview.adapter.BindingRecyclerViewAdapter;
 import com.soltatix.ipess.databinding.ItemListSearchPolicyBinding;
@@ -31,6 +31,7 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
             // from the previously bound policy would stay and new ones would be added after them.
             searchPolicyBinding.b.removeAllViews();
             if (policy.getLabelList() != null && !policy.getLabelList().isEmpty()) {
+                searchPolicyBinding.b.setVisibility(View.VISIBLE);
                 //动态拼装政策标签
                 for (String s : policy.getLabelList()) {
                     // Each label is a new TextView with 4dp left and right padding, 2dp top, no

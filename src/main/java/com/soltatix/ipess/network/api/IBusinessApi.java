@@ -1,6 +1,6 @@
 package com.soltatix.ipess.network.api;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;

@@ -1,6 +1,6 @@
 package com.soltatix.ipess.network.api;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 
 import com.google.gson.JsonObject;
 import com.soltatix.common.http.HttpResultModel;
@@ -13,9 +13,9 @@ import com.soltatix.ipess.network.bean.Intention;
 import com.soltatix.ipess.network.bean.Reason;
 import com.soltatix.ipess.network.bean.VersionInfo;
 
-import f.MultipartBody;
-import f.RequestBody;
-import f.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 

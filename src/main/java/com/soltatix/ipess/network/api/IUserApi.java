@@ -1,6 +1,6 @@
 package com.soltatix.ipess.network.api;
 
-import c.a.Observable;
+import io.reactivex.Observable;
 
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -14,8 +14,8 @@ import com.soltatix.ipess.network.bean.UserHandoverData;
 import com.soltatix.ipess.network.bean.UserStatistics;
 import com.soltatix.ipess.network.model.SessionMode;
 
-import f.MultipartBody;
-import f.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.List;
 

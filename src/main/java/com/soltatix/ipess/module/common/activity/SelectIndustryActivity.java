@@ -37,7 +37,7 @@ public class SelectIndustryActivity extends CommonActivity<IndustrySelectViewMod
 
     @Override
     public void handleEvent(String msgTag, Object msgObject) {
-        showAddIndustryDialog();
+        if (msgTag == null) finish(); else showAddIndustryDialog();
         super.handleEvent(msgTag, msgObject);
     }
 
@@ -51,11 +51,11 @@ public class SelectIndustryActivity extends CommonActivity<IndustrySelectViewMod
         pb.setWidth(-1);
         pb.setOutsideTouchable(true);
         pb.setFocusable(true);
-        pb.setBackgroundAlpha(this, 0.3f);
+        pb.setActivityAlpha(this, 0.3f);
         PopupHelper addIndustryPopup = pb.build();
         popupAddIndustryBinding.confirmBtn.setOnClickListener(new AddIndustryConfirmListener(this, popupAddIndustryBinding,
                                                                                     addIndustryPopup));
-        addIndustryPopup.setOnClickListener(R.id.cancel_btn, new AddIndustryCancelListener(this, addIndustryPopup));
-        addIndustryPopup.showAtLayout(2131231211, Gravity.CENTER, 0, 0);
+        addIndustryPopup.setViewClickListener(R.id.cancel_btn, new AddIndustryCancelListener(this, addIndustryPopup));
+        addIndustryPopup.showWithLayout(2131231211, Gravity.CENTER, 0, 0);
     }
 }

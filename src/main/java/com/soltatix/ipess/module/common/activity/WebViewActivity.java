@@ -21,10 +21,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import b.e.a.a.h_2;
-import support.kit.common.toolbar.ToolbarConfig;
-import support.kit.common.util.LogUtils;
-import support.kit.common.util.ToastUtils;
+import app.core.base.toolbar.ToolbarConfig;
+import app.core.base.util.LogUtil;
+import app.core.base.util.ToastUtils;
 import support.kit.app.module.web.bridge.AddTargetCompanyHandler;
 import support.kit.app.module.web.bridge.CallPhoneHandler;
 import support.kit.app.module.web.bridge.FinishHandler;
@@ -47,10 +46,12 @@ import support.kit.app.module.web.bridge.WebDownloadListener;
 import support.kit.app.module.web.bridge.WebLayoutListener;
 import support.kit.app.module.web.bridge.WebLongClickListener;
 
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.soltatix.common.base.BaseApplication;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.common.CommonActivity;
 import com.soltatix.ipess.databinding.ActivityWebViewBinding;
+import com.soltatix.ipess.network.WebUrl;
 import com.soltatix.ipess.utils.AndroidBug5497Workaround;
 
 import java.io.File;
@@ -77,9 +78,8 @@ public class  WebViewActivity extends CommonActivity {
         // more：Chrome://inspect/#devices
         WebView.setWebContentsDebuggingEnabled(true);
         binding.webView.setWebChromeClient(new ProgressChromeClient());
-        binding.webView.setDefaultHandler(new h_2());
+        binding.webView.setDefaultHandler(new DefaultHandler());
         // 设置缓存模式
-        binding.webView.getSettings().setAppCacheEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setAllowContentAccess(true);
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -102,19 +102,19 @@ public class  WebViewActivity extends CommonActivity {
     }
     public final void registerJsHandlers(){
 // 以js getToken为key，来取得token
-        binding.webView.a("getToken", new GetTokenHandler(this));
-        binding.webView.a("goBack", new GoBackHandler(this));
-        binding.webView.a("finish", new FinishHandler(this));
-        binding.webView.a("callPhone", new CallPhoneHandler(this));
-        binding.webView.a("setTitle", new SetTitleHandler(this));
-        binding.webView.a("toLoginView", new ToLoginViewHandler(this));
-        binding.webView.a("getAppUserInfo", new GetAppUserInfoHandler(this));
+        binding.webView.registerHandler("getToken", new GetTokenHandler(this));
+        binding.webView.registerHandler("goBack", new GoBackHandler(this));
+        binding.webView.registerHandler("finish", new FinishHandler(this));
+        binding.webView.registerHandler("callPhone", new CallPhoneHandler(this));
+        binding.webView.registerHandler("setTitle", new SetTitleHandler(this));
+        binding.webView.registerHandler("toLoginView", new ToLoginViewHandler(this));
+        binding.webView.registerHandler("getAppUserInfo", new GetAppUserInfoHandler(this));
         // js 请求保存base64格式图片
-        binding.webView.a("saveImage",new SaveImageHandler(this));
-        binding.webView.a("isHaveSoftKey",new IsHaveSoftKeyHandler(this));
-        binding.webView.a("getNavigationBarHeight",new GetNavigationBarHeightHandler(this));
-        binding.webView.a("shareImage",new ShareImageHandler(this));
-        binding.webView.a("shareMiniProgram",new ShareMiniProgramHandler(this));
+        binding.webView.registerHandler("saveImage",new SaveImageHandler(this));
+        binding.webView.registerHandler("isHaveSoftKey",new IsHaveSoftKeyHandler(this));
+        binding.webView.registerHandler("getNavigationBarHeight",new GetNavigationBarHeightHandler(this));
+        binding.webView.registerHandler("shareImage",new ShareImageHandler(this));
+        binding.webView.registerHandler("shareMiniProgram",new ShareMiniProgramHandler(this));
     }
 
     @Override
@@ -126,27 +126,27 @@ public class  WebViewActivity extends CommonActivity {
             String url = extras.getString("downUrl");
             // 不同的url，提供不同的JS交互接口
             switch (url) {
-                case "https://h5.example/userinfo":
+                case WebUrl.USER_INFO:
                     String userId = extras.getString("user_id");
                     String terriUserId = extras.getString("terri_user_user_id");
-                    binding.webView.a("getUserInfo", new TerriUserInfoHandler(this, terriUserId, userId));
+                    binding.webView.registerHandler("getUserInfo", new TerriUserInfoHandler(this, terriUserId, userId));
                     break;
-                case "https://h5.example/InvitationCode":
+                case WebUrl.POLICY_QR_CODE:
                     userId  =   extras.getString("user_id");
-                    binding.webView.a("getUserInfo", new UserInfoHandler(this, userId));
+                    binding.webView.registerHandler("getUserInfo", new UserInfoHandler(this, userId));
                     break;
-                case "https://h5.example/profile":
+                case WebUrl.COMPANY_INFO:
                     String companyId = extras.getString("company_id");
-                    binding.webView.a("getCompanyID", new GetCompanyIdHandler(this,companyId));
-                    binding.webView.a("addTargetCompany", new AddTargetCompanyHandler(this));
+                    binding.webView.registerHandler("getCompanyID", new GetCompanyIdHandler(this,companyId));
+                    binding.webView.registerHandler("addTargetCompany", new AddTargetCompanyHandler(this));
                     break;
-                case "https://h5.example/policyDetails":
+                case WebUrl.POLICY_INFO:
                     String policyId = extras.getString("policy_id");
-                    binding.webView.a("getPolicyInfo", new GetPolicyInfoHandler(WebViewActivity.this, policyId));
+                    binding.webView.registerHandler("getPolicyInfo", new GetPolicyInfoHandler(WebViewActivity.this, policyId));
                     break;
-                case "https://h5.example/policyMatch":
+                case WebUrl.POLICY_MATCH:
                     String matchInfo = extras.getString("match_info");
-                    binding.webView.a("getPolicyMatchInfo", new GetPolicyMatchInfoHandler(WebViewActivity.this, matchInfo));
+                    binding.webView.registerHandler("getPolicyMatchInfo", new GetPolicyMatchInfoHandler(WebViewActivity.this, matchInfo));
                     break;
                 default:
                     break;
@@ -158,6 +158,10 @@ public class  WebViewActivity extends CommonActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == fileChooserRequestCode && filePathCallback != null) {
+            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            filePathCallback = null;
+        }
     }
 
     @Override
@@ -205,7 +209,7 @@ public class  WebViewActivity extends CommonActivity {
     /**
      * 拨打电话
      */
-    private void checkCallPermissionAndDial() {
+    public void checkCallPermissionAndDial() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.CALL_PHONE};
             for (String str : permissions) {
@@ -227,7 +231,7 @@ public class  WebViewActivity extends CommonActivity {
     }
 
     @Override
-    public ToolbarConfig createPresenter() {
+    public ToolbarConfig getToolbarConfig() {
         return null;
     }
     class ProgressChromeClient extends WebChromeClient {
@@ -237,7 +241,7 @@ public class  WebViewActivity extends CommonActivity {
             if (binding  == null) {
                 return;
             }
-            LogUtils.log("WebViewActivity",""+newProgress);
+            LogUtil.debug("WebViewActivity",""+newProgress);
             binding.progressBar.setProgress(newProgress);
             binding.progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
             super.onProgressChanged(view, newProgress);
@@ -247,7 +251,7 @@ public class  WebViewActivity extends CommonActivity {
         public boolean onShowFileChooser(
                 WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             WebViewActivity.this.filePathCallback = filePathCallback;
-            openFileChooser();
+            WebViewActivity.this.openFileChooser();
             return true;
         }
     }
@@ -288,7 +292,7 @@ public class  WebViewActivity extends CommonActivity {
         if(!parentFile.exists()){
             parentFile.mkdirs();
         }
-        LogUtils.log("WebViewActivity",""+file.getAbsolutePath());
+        LogUtil.debug("WebViewActivity",""+file.getAbsolutePath());
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);

@@ -2,11 +2,11 @@ package com.soltatix.ipess.module.common.entity;
 
 import android.os.Parcel;
 
-import b.c.b.a_2;
+import app.thirdparty.picker.model.IPickerViewData;
 
 import java.util.ArrayList;
 
-public class Area extends Dict<Area> implements a_2 {
+public class Area extends Dict<Area> implements IPickerViewData {
 
     @Override
     public String getPickerViewText() {

@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import androidx.databinding.ObservableBoolean;
 
-import b.c.b.a_2;
+import app.thirdparty.picker.model.IPickerViewData;
 
 import java.util.ArrayList;
 
-public class CommonDict extends Dict<CommonDict> implements a_2 {
+public class CommonDict extends Dict<CommonDict> implements IPickerViewData {
     public final ObservableBoolean select = new ObservableBoolean();
 
     @Override

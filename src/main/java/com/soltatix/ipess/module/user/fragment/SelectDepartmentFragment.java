@@ -3,13 +3,13 @@ package com.soltatix.ipess.module.user.fragment;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import b.h.a.e.ToolbarConfig;
-import b.h.a.f.RxBus;
+import app.core.base.toolbar.ToolbarConfig;
+import core.rx.RxBus;
 import b.h.b.d.e.b.DepartmentLoadConsumer;
 import b.h.b.d.e.b.DepartmentEventMapper;
 import b.h.b.d.e.c.SelectDepartmentViewModel;
 
-import c.a.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.soltatix.common.base.BaseMVVMFragment;
 import com.soltatix.ipess.databinding.FragmentSelectDepartmentBinding;
@@ -44,10 +44,10 @@ public class SelectDepartmentFragment extends BaseMVVMFragment<SelectDepartmentV
         // Each EventLoadDepartments is first passed through DepartmentEventMapper, and the mapped
         // value goes to DepartmentLoadConsumer. Both hold this fragment. The subscription is kept
         // in disposables.
-        Disposable addUserDisposable = RxBus.getInstance().observe(EventLoadDepartments.class)
+        Disposable addUserDisposable = RxBus.getDefault().toObservable(EventLoadDepartments.class)
                 .map(new DepartmentEventMapper(this))
                 .subscribe(new DepartmentLoadConsumer(this));
-        disposables.a(addUserDisposable);
+        disposables.add(addUserDisposable);
     }
     //endregion
 

@@ -3,14 +3,14 @@ package com.soltatix.ipess.module.user.fragment;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import b.h.a.e.ToolbarConfig;
-import b.h.a.f.RxBus;
+import app.core.base.toolbar.ToolbarConfig;
+import core.rx.RxBus;
 import b.h.b.d.e.b.StaffDepartmentLoadConsumer;
 import b.h.b.d.e.b.StaffSearchConsumer;
 import b.h.b.d.e.b.StaffSelectConsumer;
 import b.h.b.d.e.c.SelectStaffViewModel;
 
-import c.a.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.soltatix.common.base.BaseMVVMFragment;
 import com.soltatix.ipess.databinding.FragmentSelectStaffBinding;
@@ -45,16 +45,16 @@ public class SelectStaffFragment extends BaseMVVMFragment<SelectStaffViewModel, 
     public final void subscribeStaffEvents() {
         // Department events go straight to the consumer here, with no mapping step, unlike in
         // SelectDepartmentFragment.
-        Disposable staffDisposable1 = RxBus.getInstance().observe(EventLoadDepartments.class)
+        Disposable staffDisposable1 = RxBus.getDefault().toObservable(EventLoadDepartments.class)
                 .subscribe(new StaffDepartmentLoadConsumer(this));
-        Disposable staffDisposable2 = RxBus.getInstance().observe(EventSearchStaff.class)
+        Disposable staffDisposable2 = RxBus.getDefault().toObservable(EventSearchStaff.class)
                 .subscribe(new StaffSearchConsumer(this));
-        Disposable staffDisposable3 = RxBus.getInstance().observe(EventSelectStaff.class)
+        Disposable staffDisposable3 = RxBus.getDefault().toObservable(EventSelectStaff.class)
                 .subscribe(new StaffSelectConsumer(this));
         // All three subscriptions are stored only after all three exist. If one observe or
         // subscribe call throws, the ones already made are never stored in disposables.
-        disposables.a(staffDisposable1);
-        disposables.a(staffDisposable2);
-        disposables.a(staffDisposable3);
+        disposables.add(staffDisposable1);
+        disposables.add(staffDisposable2);
+        disposables.add(staffDisposable3);
     }
 }

@@ -1,0 +1,5 @@
+package com.soltatix.bindingview.command.functions;
+
+public interface Action0 {
+    void call();
+}

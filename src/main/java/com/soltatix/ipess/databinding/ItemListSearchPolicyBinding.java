@@ -1,0 +1,38 @@
+package com.soltatix.ipess.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltatix.ipess.module.policy.entity.Policy;
+
+public abstract class ItemListSearchPolicyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The label row, filled by SearchPolicyAdapter.
+   */
+  @NonNull
+  public final LinearLayout b;
+
+  @Bindable
+  public Policy mData;
+
+  public ItemListSearchPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, LinearLayout b) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.b = b;
+  }
+
+  /**
+   * Sets the policy the row shows.
+   */
+  public abstract void a(@Nullable Policy data);
+}

@@ -1,0 +1,4 @@
+package com.soltatix.ipess.module.business.entity;
+
+public class Product {
+}

@@ -1,0 +1,4 @@
+package com.soltatix.ipess.module.policy.entity;
+
+public class PolicyMatchInfo {
+}

@@ -1,0 +1,4 @@
+package com.soltatix.ipess.network.bean;
+
+public class ManagePermission {
+}

@@ -1,0 +1,4 @@
+package com.soltatix.ipess.network.model;
+
+public class SessionMode {
+}

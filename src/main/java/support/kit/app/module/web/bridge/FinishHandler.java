@@ -1,0 +1,22 @@
+package support.kit.app.module.web.bridge;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.soltatix.ipess.module.common.activity.WebViewActivity;
+
+/**
+ * Closes the screen.
+ */
+public class FinishHandler implements BridgeHandler {
+
+    public final WebViewActivity activity;
+
+    public FinishHandler(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handler(String data, CallBackFunction function) {
+        activity.finish();
+    }
+}
