@@ -18,8 +18,8 @@ import com.soltatix.ipess.module.policy.activity.SearchPolicyActivity;
 import com.soltatix.ipess.module.policy.entity.Policy;
 import com.soltatix.ipess.network.model.PolicyModel;
 
-import app.core.framework.base.BaseViewModel;
-import app.core.framework.rx.RxSchedulers;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.rx.RxSchedulers;
 
 /**
  * 智能政策
@@ -62,23 +62,23 @@ public class PolicyHomeViewModel extends BaseViewModel {
         PolicyModel.getInstance()
                 .queryRecommendPolicy(1, 10, "", "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RecommendPolicyObserver(this, viewReference.get().getContext(), saveData));
+                .subscribe(new RecommendPolicyObserver(this, viewRef.get().getContext(), saveData));
     }
 
     public void onClick(View v) {
         // Views with any other id are ignored; btn_back is the last case, so it needs no break.
         switch (v.getId()) {
             case R.id.btn_company://查找企业
-                startActivity(new Intent(viewReference.get().getContext(), SearchCompanyActivity.class));
+                startActivity(new Intent(viewRef.get().getContext(), SearchCompanyActivity.class));
                 break;
             case R.id.btn_policy://查找政策
-                startActivity(new Intent(viewReference.get().getContext(), SearchPolicyActivity.class));
+                startActivity(new Intent(viewRef.get().getContext(), SearchPolicyActivity.class));
                 break;
             case R.id.btn_all_policy://查看所有推荐政策
-                startActivity(new Intent(viewReference.get().getContext(), SmartRecommendActivity.class));
+                startActivity(new Intent(viewRef.get().getContext(), SmartRecommendActivity.class));
                 break;
             case R.id.btn_smart_match://智能匹配
-                startActivity(new Intent(viewReference.get().getContext(), PolicyMatchActivity.class));
+                startActivity(new Intent(viewRef.get().getContext(), PolicyMatchActivity.class));
                 break;
             case R.id.btn_back:
                 finish();

@@ -98,11 +98,12 @@ final class CompanyRoutes {
         });
     }
 
-    /** The session territory's target companies in the requested organ scope whose name holds "name". */
+    /** The session territory's target companies in the requested organ scope (personal without userId: the caller) whose name holds "name". */
     private static List<JsonObject> targets(Call call) {
         List<JsonObject> targets = new ArrayList<>();
         for (JsonObject t : call.store.list("targets")) {
-            if (call.store.inScope(t, call.session.territoryId, call.str("organType"), call.str("orgId"), call.str("userId"))
+            if (call.store.inScope(t, call.session.territoryId, call.str("organType"), call.str("orgId"),
+                    call.str("userId").isEmpty() ? call.session.userId : call.str("userId"))
                     && Store.str(call.store.find("companies", "qyId", Store.str(t, "qyId")), "name").contains(call.str("name"))) {
                 targets.add(t);
             }

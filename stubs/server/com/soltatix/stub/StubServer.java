@@ -60,6 +60,8 @@ public final class StubServer {
         PolicyRoutes.register(this);
         StaffRoutes.register(this);
         WebRoutes.register(this);
+        ManageRoutes.register(this);
+        RecommendRoutes.register(this);
         http.start();
     }
 
@@ -151,7 +153,10 @@ public final class StubServer {
         }
         envelope.addProperty("code", code);
         envelope.addProperty("msg", msg);
-        envelope.add("data", GSON.toJsonTree(data));
+        // A failure has no data: the app parses it whatever type the endpoint answers (JsonObject refuses null).
+        if (code == 200) {
+            envelope.add("data", GSON.toJsonTree(data));
+        }
         send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
     }
 

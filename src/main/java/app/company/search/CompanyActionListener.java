@@ -9,6 +9,7 @@ import com.soltatix.ipess.module.company.activity.CompanyRegisterUserActivity;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.module.user.activity.SelectStaffActivity;
 import com.soltatix.ipess.module.user.entity.User;
+import com.soltatix.ipess.network.WebUrl;
 
 import java.util.ArrayList;
 
@@ -28,7 +29,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     public void onItemClick(TargetCompany company) {
         viewModel.selectedCompany.set(company);
         // view is read without a check, so these handlers need the view to still be attached.
-        Intent intent = new Intent(viewModel.view.get().getContext(), CompanyRegisterUserActivity.class);
+        Intent intent = new Intent(viewModel.viewRef.get().getContext(), CompanyRegisterUserActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("intent_data", company);
         intent.putExtras(bundle);
@@ -45,7 +46,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
         // entry.
         ArrayList<User> selected = new ArrayList<>();
         selected.add(user);
-        Intent intent = new Intent(viewModel.view.get().getContext(), SelectStaffActivity.class);
+        Intent intent = new Intent(viewModel.viewRef.get().getContext(), SelectStaffActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("select_mode", 1);
         bundle.putInt("mode", 1);
@@ -59,9 +60,9 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     @Override
     public void onIntentionClick(TargetCompany company) {
         // Unlike the other handlers, this one leaves selectedCompany unchanged.
-        Intent intent = new Intent(viewModel.view.get().getContext(), WebViewActivity.class);
+        Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("downUrl", "https://portal.example/profile");
+        bundle.putString("downUrl", WebUrl.COMPANY_INFO);
         bundle.putString("company_id", company.getQyId());
         intent.putExtras(bundle);
         TargetCompanyViewModel.openWebPage(viewModel, intent);
@@ -73,14 +74,14 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
         // selectedCompany.
         if (viewModel.isLabelSelected.get()) {
             viewModel.selectedCompany.set(company);
-            viewModel.view.get().sendEvent(TargetCompanyViewModel.EVENT_SHOW_INTENTION_PICKER, null);
+            viewModel.viewRef.get().handleEvent(TargetCompanyViewModel.EVENT_SHOW_INTENTION_PICKER, null);
         }
     }
 
     @Override
     public void onDetailClick(TargetCompany company) {
         viewModel.selectedCompany.set(company);
-        viewModel.view.get().sendEvent(TargetCompanyViewModel.EVENT_SHOW_MORE_ACTION_POPUP, null);
+        viewModel.viewRef.get().handleEvent(TargetCompanyViewModel.EVENT_SHOW_MORE_ACTION_POPUP, null);
     }
 
 }

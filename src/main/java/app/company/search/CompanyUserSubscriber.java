@@ -6,7 +6,7 @@ import com.soltatix.ipess.module.user.entity.CompanyUserInfo;
 
 import java.util.List;
 
-import app.network.BaseSubscriber;
+import app.mobile.client.net.BaseSubscriber;
 
 /**
  * Appends the fetched company users. loadUsers clears the list first, so the list holds only this

@@ -15,8 +15,8 @@ import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.module.user.entity.CompanyUserInfo;
 import com.soltatix.ipess.network.model.CompanyModel;
 
-import core.base.BaseViewModel;
-import core.rx.RxSchedulers;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.rx.RxSchedulers;
 
 /**
  * Lists the users of the company passed in as intent_data. The list is reloaded on every resume.
@@ -51,7 +51,7 @@ public class CompanyUserViewModel extends BaseViewModel {
         CompanyModel.getInstance().queryCompanyUsers(1, 10,
                 company.get().getQyId())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new CompanyUserSubscriber(this, view.get().getContext()));
+                .subscribe(new CompanyUserSubscriber(this, viewRef.get().getContext()));
     }
 
     @Override

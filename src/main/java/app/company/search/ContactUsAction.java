@@ -15,7 +15,7 @@ public class ContactUsAction implements Action0 {
 
     @Override
     public void call() {
-        viewModel.view.get().sendEvent("show_contact_us", null);
+        viewModel.viewRef.get().handleEvent("show_contact_us", null);
     }
 
 }

@@ -6,7 +6,7 @@ import com.soltatix.ipess.network.bean.Intention;
 
 import java.util.List;
 
-import app.network.BaseSubscriber;
+import app.mobile.client.net.BaseSubscriber;
 
 /**
  * Appends the intention options used by the intention picker. It never clears the list.

@@ -33,9 +33,10 @@ public class ManageOrganCountFunction implements Function<List<ManageInfo>, Obse
             viewModel.selectedOrgan.set(organs.get(0));
             viewModel.organType = viewModel.selectedOrgan.get().getOrganType();
         }
-        // For department scope, the department's first user is selected so the count query below
-        // has an org id to send.
-        if (TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT)) {
+        // For department or personal scope, the organ's first user is selected so the count query
+        // below has an org id to send.
+        if (TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT)
+                || TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_PERSONAL)) {
             if (!organs.get(0).getUserList().isEmpty()) {
                 viewModel.selectedUser.set(organs.get(0).getUserList().get(0));
             }

@@ -26,7 +26,7 @@ public class RecommendActionListener implements MatchedCompanyAdapter.OnMatchedC
 
     @Override
     public void onPolicyClick(RecommendCompany company) {
-        Intent intent = new Intent(viewModel.view.get().getContext(), PolicyMatchActivity.class);
+        Intent intent = new Intent(viewModel.viewRef.get().getContext(), PolicyMatchActivity.class);
         Bundle bundle = new Bundle();
         // The company is passed whole as the intent_data parcelable.
         bundle.putParcelable("intent_data", company);

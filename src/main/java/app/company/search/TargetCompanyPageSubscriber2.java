@@ -5,7 +5,7 @@ import android.content.Context;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.network.bean.PageData;
 
-import app.network.BaseSubscriber;
+import app.mobile.client.net.BaseSubscriber;
 
 /**
  * Receives the first page from the initial load chain and appends it to the list.

@@ -33,10 +33,10 @@ import com.soltatix.ipess.network.model.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.base.BaseViewModel;
-import core.loading.LoadingState;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.loading.LoadingState;
 import core.rx.RxBus;
-import core.rx.RxSchedulers;
+import app.mobile.framework.rx.RxSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -118,8 +118,8 @@ public class TargetCompanyViewModel extends BaseViewModel {
      * here.
      */
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(TargetCompany.class, 5, R.layout.item_target_company)
-            .map(LoadingState.class, 1, R.layout.item_footer_loading));
+            .map(TargetCompany.class, 5, R.layout.item_list_target_company)
+            .map(LoadingState.class, 1, R.layout.load_more_footer_layout));
 
     public final TargetCompanyAdapter adapter = new TargetCompanyAdapter();
 
@@ -148,10 +148,10 @@ public class TargetCompanyViewModel extends BaseViewModel {
     public final void loadIntentionsAndReasons() {
         CommonModel.getInstance().getIntentionList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new IntentionSubscriber(this, view.get().getContext(), false));
+                .subscribe(new IntentionSubscriber(this, viewRef.get().getContext(), false));
         CommonModel.getInstance().getReasonList()
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ReasonListSubscriber(this, view.get().getContext(), false));
+                .subscribe(new ReasonListSubscriber(this, viewRef.get().getContext(), false));
     }
 
     /**
@@ -165,7 +165,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 .flatMap(new ManageOrganCountFunction(this))
                 .flatMap(new TargetListQueryFunction(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyPageSubscriber2(this, view.get().getContext()));
+                .subscribe(new TargetCompanyPageSubscriber2(this, viewRef.get().getContext()));
     }
 
     public final void loadTargetCompanies() {
@@ -178,7 +178,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 TextUtils.equals(ORGAN_TYPE_PERSONAL, organType) ?
                         selectedUser.get().getId() : "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyRefreshSubscriber(this, view.get().getContext()));
+                .subscribe(new TargetCompanyRefreshSubscriber(this, viewRef.get().getContext()));
     }
 
     /**
@@ -203,7 +203,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                         selectedUser.get().getId() : "")
                 .flatMap(new TargetCountToListMapper(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyPageSubscriber(this, view.get().getContext()));
+                .subscribe(new TargetCompanyPageSubscriber(this, viewRef.get().getContext()));
     }
 
     @Override
@@ -224,15 +224,15 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 searchKeyword.set("");
                 break;
             case R.id.rb_not_target:
-                view.get().sendEvent(EVENT_UPDATE_LABEL, false);
+                viewRef.get().handleEvent(EVENT_UPDATE_LABEL, false);
                 isLabelSelected.set(false);
                 refreshTargetCompanies();
                 break;
             case R.id.tv_department_filter:
-                view.get().sendEvent(EVENT_SHOW_DEPARTMENT_FILTER, null);
+                viewRef.get().handleEvent(EVENT_SHOW_DEPARTMENT_FILTER, null);
                 break;
             case R.id.rb_target:
-                view.get().sendEvent(EVENT_UPDATE_LABEL, true);
+                viewRef.get().handleEvent(EVENT_UPDATE_LABEL, true);
                 isLabelSelected.set(true);
                 refreshTargetCompanies();
                 break;
@@ -243,14 +243,14 @@ public class TargetCompanyViewModel extends BaseViewModel {
         CompanyModel.getInstance().updateTargetCompanyInfo(selectedCompany.get().getId(), intention.getParamCode(),
                 "", "", "", "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new IntentionUpdateSubscriber(this, view.get().getContext(), intention));
+                .subscribe(new IntentionUpdateSubscriber(this, viewRef.get().getContext(), intention));
     }
 
     public void updateInChargeUser(User user) {
         CompanyModel.getInstance().updateTargetCompanyInfo(selectedCompany.get().getId(), "", "", "", "",
                 user.getId())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new ReferrerUpdateSubscriber(this, view.get().getContext(), user));
+                .subscribe(new ReferrerUpdateSubscriber(this, viewRef.get().getContext(), user));
     }
 
     public void updateReason(String remark, Reason reason) {
@@ -261,7 +261,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 reason.getParamCode(), remark, "")
                 .flatMap(new TargetCountQuery(TargetCompanyViewModel.this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCountSubscriber(this, view.get().getContext()));
+                .subscribe(new TargetCountSubscriber(this, viewRef.get().getContext()));
     }
 
     @Override

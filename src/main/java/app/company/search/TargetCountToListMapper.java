@@ -7,10 +7,13 @@ import com.soltatix.ipess.network.bean.PageData;
 import com.soltatix.ipess.network.bean.TargetCompanyCount;
 import com.soltatix.ipess.network.model.CompanyModel;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
 /**
  * Stores the target and non-target counts, then requests the first page of 10 target companies.
  */
-public class TargetCountToListMapper implements c.a.d.o<TargetCompanyCount, c.a.q<PageData<TargetCompany>>> {
+public class TargetCountToListMapper implements Function<TargetCompanyCount, ObservableSource<PageData<TargetCompany>>> {
     public final TargetCompanyViewModel viewModel;
 
     public TargetCountToListMapper(TargetCompanyViewModel viewModel) {
@@ -18,7 +21,7 @@ public class TargetCountToListMapper implements c.a.d.o<TargetCompanyCount, c.a.
     }
 
     @Override
-    public c.a.q<PageData<TargetCompany>> apply(TargetCompanyCount data) throws Exception {
+    public ObservableSource<PageData<TargetCompany>> apply(TargetCompanyCount data) throws Exception {
         // The counts are set before the list request is built. The label flag is sent as "1" or
         // "0", and selectedUser must be set whenever organType is "4" or "2".
         viewModel.targetCount.set(data.getTargetQyCount());

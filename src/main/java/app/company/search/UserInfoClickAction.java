@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatix.bindingview.command.functions.Action2;
 import com.soltatix.ipess.module.common.activity.WebViewActivity;
 import com.soltatix.ipess.module.user.entity.CompanyUserInfo;
+import com.soltatix.ipess.network.WebUrl;
 
 /**
  * Opens the web info page for a tapped company user, or shows a tip when that user may not be
@@ -29,15 +30,15 @@ public class UserInfoClickAction implements Action2<RecyclerView.ViewHolder, Int
             CompanyUserInfo userInfo = viewModel.users.get(position);
             // Users that cannot be viewed get the common tip dialog instead of the page.
             if (userInfo.isIsView()) {
-                Intent intent = new Intent(viewModel.view.get().getContext(), WebViewActivity.class);
+                Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("downUrl", "https://portal.example/userinfo");
+                bundle.putString("downUrl", WebUrl.USER_INFO);
                 bundle.putString("user_id", userInfo.getUserId());
                 bundle.putString("terri_user_user_id", userInfo.getTerriUserUserId());
                 intent.putExtras(bundle);
                 CompanyUserViewModel.launchPage(viewModel, intent);
             } else {
-                viewModel.view.get().sendEvent(CompanyUserViewModel.EVENT_SHOW_COMMON_TIP, null);
+                viewModel.viewRef.get().handleEvent(CompanyUserViewModel.EVENT_SHOW_COMMON_TIP, null);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.soltatix.ipess.network.model.UserModel;
 
 import java.util.List;
 
-import core.util.CacheUtils;
+import app.core.base.util.CacheUtils;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -34,7 +34,7 @@ public class UserRoleFunction implements Function<List<User.UserRole>, Observabl
         }
         // The roles are written into the stored user JSON under the "user" key.
         ClientKernel.getInstance().getUser().setUserRoleList(roles);
-        CacheUtils.save(viewModel.view.get().getContext(), "user", new Gson().toJson(ClientKernel.getInstance().getUser()));
+        CacheUtils.save(viewModel.viewRef.get().getContext(), "user", new Gson().toJson(ClientKernel.getInstance().getUser()));
         // Checkability follows hasManageRole, which this loop only ever raises to true.
         viewModel.adapter.setCheckable(viewModel.hasManageRole.get());
         return UserModel.getInstance().queryManageOrganList(false, true);

@@ -23,16 +23,17 @@ import com.soltatix.ipess.module.user.activity.UserInfoActivity;
 import com.soltatix.ipess.module.user.activity.UserManageActivity;
 import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.network.ClientKernel;
+import com.soltatix.ipess.network.WebUrl;
 import com.soltatix.ipess.network.bean.ManageInfo;
 import com.soltatix.ipess.network.bean.UserStatistics;
 import com.soltatix.ipess.network.model.CommonModel;
 import com.soltatix.ipess.network.model.TerritoryModel;
 import com.soltatix.ipess.network.model.UserModel;
 
-import app.network.BaseSubscriber;
-import common.base.BaseViewModel;
-import common.rx.RxSchedulers;
-import common.util.ToastUtils;
+import app.core.base.util.ToastUtils;
+import app.mobile.client.net.BaseSubscriber;
+import app.mobile.framework.base.BaseViewModel;
+import app.mobile.framework.rx.RxSchedulers;
 import io.reactivex.Observable;
 
 /**
@@ -113,11 +114,11 @@ public class HomeViewModel extends BaseViewModel {
             case 2131230907:
             case 2131230915:
             case 2131230921:
-                viewRef.get().onEvent("show_department_dialog", null);
+                viewRef.get().handleEvent("show_department_dialog", null);
                 break;
             case 2131231316:
             case 2131231318:
-                viewRef.get().onEvent("show_territory_dialog", null);
+                viewRef.get().handleEvent("show_territory_dialog", null);
                 break;
             case 2131231130:
             case 2131231510:
@@ -149,7 +150,7 @@ public class HomeViewModel extends BaseViewModel {
             case 2131231193:
               Intent intent = new Intent(viewRef.get().getContext(), WebViewActivity.class);
               Bundle bundle = new Bundle();
-              bundle.putString("downUrl", "https://invite.example/InvitationCode");
+              bundle.putString("downUrl", WebUrl.POLICY_QR_CODE);
               bundle.putString("user_id", ClientKernel.getInstance().getUser().getId());
               intent.putExtras(bundle);
               startActivity(intent);

@@ -24,9 +24,9 @@ public class ResourceIdTest {
             {0x7f0f0034, "string/txt_function_disabled_name"}, {0x7f0f0035, "string/txt_function_disabled_desc"},
             {0x7f0f0038, "string/txt_confirm"}, {0x7f0f0049, "string/txt_cancel"}, {0x7f0f004b, "string/txt_intention_title"},
             {0x7f0f0071, "string/txt_handover_title"}, {0x7f0f008d, "string/txt_manage_center"},
-            {0x7f0f00a5, "string/txt_please_select"}, {0x7f0f00a7, "string/txt_not_target_count"},
+            {0x7f0f00a5, "string/txt_not_selectable"}, {0x7f0f00a7, "string/txt_not_target_count"},
             {0x7f0f00ad, "string/txt_function_arrow"}, {0x7f0f011e, "string/txt_function_active_name"},
-            {0x7f0f0121, "string/txt_not_selectable"}, {0x7f0f0122, "string/txt_smart_recommend"},
+            {0x7f0f0121, "string/txt_please_select"}, {0x7f0f0122, "string/txt_smart_recommend"},
             {0x7f0f0151, "string/txt_target_count"}, {0x7f0f0153, "string/txt_target_company_title"},
             {0x7f0f0154, "string/txt_function_active_desc"}, {0x7f10021b, "style/PopupBottomAnimation"},
     };

@@ -586,7 +586,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // The main screen's toolbar is not a child page, while the manage centre binding
             // passes true.
             CustomToolbar.setIsChildPageExt(this.toolbar, false);
-            this.toolbar.setTitle(this.toolbar.getResources().getString(me.jessyan.autosize.R.string.app_name));
+            this.toolbar.setTitle(this.toolbar.getResources().getString(R.string.app_name));
             // The second function layout is always disabled; no field of the view model can enable
             // it.
             FunctionLayout.setEnable(this.disabledFunctionLayout, false);

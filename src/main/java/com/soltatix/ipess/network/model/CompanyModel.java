@@ -3,6 +3,7 @@ package com.soltatix.ipess.network.model;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.soltatix.common.http.RetrofitClient;
+import com.soltatix.ipess.module.company.entity.RecommendCompany;
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.module.user.entity.CompanyUserInfo;
@@ -59,6 +60,12 @@ public class CompanyModel {
         JsonObject param = page(pageNo, pageSize);
         param.addProperty("keyword", keyword);
         return RetrofitClient.unwrap(api.searchCompany(param));
+    }
+
+    public Observable<PageData<RecommendCompany>> queryRecommendQyList(String policyId, int pageNo, int pageSize) {
+        JsonObject param = page(pageNo, pageSize);
+        param.addProperty("policyId", policyId);
+        return RetrofitClient.unwrap(api.queryRecommendQyList(param));
     }
 
     public Observable<List<CompanyUserInfo>> queryCompanyUsers(int pageNo, int pageSize, String qyId) {

@@ -4,9 +4,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.soltatix.common.http.RetrofitClient;
 import com.soltatix.ipess.module.user.entity.User;
+import com.soltatix.ipess.network.api.IManageCenterApi;
 import com.soltatix.ipess.network.api.IUserApi;
 import com.soltatix.ipess.network.bean.ManageInfo;
+import com.soltatix.ipess.network.bean.ManagePermission;
 import com.soltatix.ipess.network.bean.MyTerritoryList;
+import com.soltatix.ipess.network.bean.UserHandoverData;
 import com.soltatix.ipess.network.bean.UserStatistics;
 
 import java.util.List;
@@ -21,6 +24,7 @@ public class UserModel {
     private static UserModel instance;
 
     private final IUserApi api = RetrofitClient.create(IUserApi.class);
+    private final IManageCenterApi manageApi = RetrofitClient.create(IManageCenterApi.class);
 
     public static synchronized UserModel getInstance() {
         if (instance == null) {
@@ -39,6 +43,16 @@ public class UserModel {
         JsonObject param = new JsonObject();
         param.addProperty("name", name);
         return RetrofitClient.unwrap(api.searchUsers(param));
+    }
+
+    public Observable<ManagePermission> isManageRole() {
+        return RetrofitClient.unwrap(manageApi.isManageRole());
+    }
+
+    public Observable<UserHandoverData> getUserBusinessData(String userId) {
+        JsonObject param = new JsonObject();
+        param.addProperty("userId", userId);
+        return RetrofitClient.unwrap(api.getUserBusinessData(param));
     }
 
     public Observable<List<User.UserRole>> getUserRole() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.base.rx.RxSchedulers;
+import app.mobile.framework.rx.RxSchedulers;
 import app.core.base.toolbar.ToolbarConfig;
 import app.core.base.util.CacheUtils;
 import app.core.client.module.common.callback.LaunchHandlerCallback;
@@ -32,6 +32,7 @@ public class LaunchActivity extends CommonActivity {
         else {
             User user = new Gson().fromJson(userString, User.class);
             ClientKernel.getInstance().setUser(user);
+            ClientKernel.getInstance().setSessionId(user.sessionId);
 
             UserModel.getInstance().getUserInfo(user.getId())
                      .compose(RxSchedulers.applySchedulers())

@@ -28,8 +28,7 @@ import app.core.client.module.common.callback.TipPopupButtonListener;
 import app.core.client.module.common.callback.UpdateTipCancelListener;
 import app.core.client.module.common.callback.UpdateTipConfirmListener;
 import app.viewmodel.select.LoginViewModel;
-import b.j.a.f_2;
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.ipess.R;
@@ -39,6 +38,7 @@ import com.soltatix.ipess.databinding.PopupImageVerificationBinding;
 import com.soltatix.ipess.databinding.PopupTipBinding;
 import com.soltatix.ipess.databinding.PopupUpdateTipBinding;
 import com.soltatix.ipess.network.update.MyIntentService;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginBinding> {
 
@@ -49,21 +49,21 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
     @Override
     public void initView() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//版本大于或大于6.0需要动态申请权限
-            f_2 rxPermissions = new f_2(this);
+            RxPermissions rxPermissions = new RxPermissions(this);
             String[] permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                  Manifest.permission.READ_EXTERNAL_STORAGE,
                                                  Manifest.permission.CALL_PHONE,
                                                  Manifest.permission.CAMERA,
                                                  Manifest.permission.INSTALL_PACKAGES};
-            if (!rxPermissions.a(permissions[0]) ||
-                !rxPermissions.a(permissions[1]) ||
-                !rxPermissions.a(permissions[2]) ||
-                !rxPermissions.a(permissions[3]) ||
-                !rxPermissions.a(permissions[4])) {
-                b_2 disposable = rxPermissions
-                        .c(permissions[0], permissions[1], permissions[2], permissions[3], permissions[4])
+            if (!rxPermissions.isGranted(permissions[0]) ||
+                !rxPermissions.isGranted(permissions[1]) ||
+                !rxPermissions.isGranted(permissions[2]) ||
+                !rxPermissions.isGranted(permissions[3]) ||
+                !rxPermissions.isGranted(permissions[4])) {
+                Disposable disposable = rxPermissions
+                        .request(permissions[0], permissions[1], permissions[2], permissions[3], permissions[4])
                         .subscribe(new PermissionRequestObserver(LoginActivity.this));
-                compositeDisposable.a(disposable);
+                compositeDisposable.add(disposable);
             }
         }
     }
@@ -96,14 +96,14 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
         PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
         pb.setContext(this);
         pb.setContentView(updateTipBinding.getRoot());
-        pb.setBackgroundAlpha(this, 0.6f);
+        pb.setActivityAlpha(this, 0.6f);
         pb.setOutsideTouchable(true);
         pb.setHeight(-1);
         pb.setWidth(-1);
         PopupHelper popupHelper = pb.build();
         updateTipBinding.confirmBtn.setOnClickListener(new UpdateTipConfirmListener(this, popupHelper));
         updateTipBinding.cancelBtn.setOnClickListener(new UpdateTipCancelListener(this, popupHelper));
-        popupHelper.showAtLayout(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
+        popupHelper.showWithLayout(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -122,7 +122,7 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
             pb.setHeight(-1);
             pb.setFocusable(true);
             pb.setContentView(imageVerificationBinding.getRoot());
-            pb.setBackgroundAlpha(this, 0.3f);
+            pb.setActivityAlpha(this, 0.3f);
             pb.setOutsideTouchable(true);
             imageVerificationPopup = pb.build();
             imageVerificationBinding.closeBtn.setOnClickListener(new ImageVerificationCloseListener(this));
@@ -165,13 +165,13 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
         pb.setHeight(-1);
         pb.setWidth(-1);
         pb.setFocusable(true);
-        pb.setBackgroundAlpha(this, 0.3f);
+        pb.setActivityAlpha(this, 0.3f);
         pb.setOutsideTouchable(false);
         PopupHelper tipPopup = pb.build();
         popupTipBinding.messageText.setText(message);
         if (!TextUtils.isEmpty(subTitle))
             popupTipBinding.subTitleText.setText(subTitle);
-        tipPopup.setOnClickListener(R.id.confirm_btn, new TipPopupButtonListener(this, tipPopup, cmd));
+        tipPopup.setViewClickListener(R.id.confirm_btn, new TipPopupButtonListener(this, tipPopup, cmd));
         tipPopup.showAtLocation(this.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 

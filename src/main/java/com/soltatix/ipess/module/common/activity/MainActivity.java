@@ -19,8 +19,8 @@ import app.core.client.module.common.callback.MainUpdateCancelListener;
 import app.core.client.module.common.callback.MainUpdateConfirmListener;
 import app.core.client.module.common.callback.TerritoryPickerListener;
 import app.viewmodel.select.HomeViewModel;
-import b.a.a.b.a_2;
-import b.a.a.f.h_2;
+import app.thirdparty.picker.builder.OptionsPickerBuilder;
+import app.thirdparty.picker.view.OptionsPicker;
 
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.common.CommonActivity;
@@ -32,13 +32,13 @@ import com.soltatix.ipess.network.update.MyIntentService;
 
 public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBinding> {
 
-    public h_2<User.TerritoryListBean> territoryPicker;
-    public h_2<ManageInfo> departmentPicker;
+    public OptionsPicker<User.TerritoryListBean> territoryPicker;
+    public OptionsPicker<ManageInfo> departmentPicker;
     public String apkPath;
 
     @Override
     public void initView() {
-        binding.refreshLayout.k(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
         PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
         pb.setContext(this);
         pb.setContentView(updateTipBinding.getRoot());
-        pb.setBackgroundAlpha(this, 0.6f);
+        pb.setActivityAlpha(this, 0.6f);
         pb.setOutsideTouchable(true);
         pb.setHeight(-1);
         pb.setWidth(-1);
         PopupHelper popupHelper = pb.build();
         updateTipBinding.confirmBtn.setOnClickListener(new MainUpdateConfirmListener(this, popupHelper));
         updateTipBinding.cancelBtn.setOnClickListener(new MainUpdateCancelListener(this, popupHelper));
-        popupHelper.showAtLayout(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
+        popupHelper.showWithLayout(R.layout.popup_update_tip, Gravity.CENTER, 0, 0);
     }
 
     @Override
@@ -123,16 +123,16 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
 
     public final void showTerritoryPicker() {
         if (territoryPicker == null)
-            territoryPicker = new a_2(this, new TerritoryPickerListener(this)).a();
-        territoryPicker.a(viewModel.territories);
-        territoryPicker.b(viewModel.territories.indexOf(viewModel.selectedTerritory.get()));
-        territoryPicker.m();
+            territoryPicker = new OptionsPickerBuilder(this, new TerritoryPickerListener(this)).build();
+        territoryPicker.setPickerData(viewModel.territories);
+        territoryPicker.setCurrentItem(viewModel.territories.indexOf(viewModel.selectedTerritory.get()));
+        territoryPicker.show();
     }
 
     public final void showDepartmentPicker() {
         if (departmentPicker == null)
-            departmentPicker = new a_2(this, new DepartmentPickerListener(this)).a();
-        departmentPicker.a(viewModel.manageInfos);
-        departmentPicker.m();
+            departmentPicker = new OptionsPickerBuilder(this, new DepartmentPickerListener(this)).build();
+        departmentPicker.setPickerData(viewModel.manageInfos);
+        departmentPicker.show();
     }
 }

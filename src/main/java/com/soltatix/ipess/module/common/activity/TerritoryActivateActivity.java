@@ -60,7 +60,7 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
     /**
      * 拨打联系电话，没有权限时先申请权限
      */
-    private void callPhone() {
+    public void callPhone() {
         //拨打电话号码
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //判断版本是否大于等于6.0
@@ -117,11 +117,11 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
             pb.setWidth(-1);
             pb.setHeight(-1);
             pb.setContentView(contactUsBinding.getRoot());
-            pb.setBackgroundAlpha(this, 0.3f);
+            pb.setActivityAlpha(this, 0.3f);
             pb.setOutsideTouchable(true);
             contactUsDialog = pb.build();
-            contactUsDialog.setOnClickListener(R.id.call_contact_us, new ContactUsCallListener(this));
-            contactUsDialog.setOnClickListener(R.id.cancel_contact_us, new ContactUsCancelListener(this));
+            contactUsDialog.setViewClickListener(R.id.call_contact_us, new ContactUsCallListener(this));
+            contactUsDialog.setViewClickListener(R.id.cancel_contact_us, new ContactUsCancelListener(this));
         }
         contactUsDialog.showAtLocation(this.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }

@@ -2,7 +2,7 @@ package com.soltatix.ipess.module.company.activity;
 
 import app.thirdparty.picker.builder.OptionsPickerBuilder;
 import app.thirdparty.picker.view.OptionsPicker;
-import app.core.base.config.ToolbarConfig;
+import app.core.base.toolbar.ToolbarConfig;
 import app.core.main.module.company.listener.AreaSelectListener;
 import app.core.main.module.company.listener.StateSelectListener;
 
@@ -37,7 +37,7 @@ public class SmartRecommendActivity extends CommonActivity<PolicyListViewModel, 
     }
 
     @Override
-    public ToolbarConfig createTitleBar() {
+    public ToolbarConfig getToolbarConfig() {
         return ToolbarConfig.create(4, R.layout.activity_smart_recommend);
     }
 

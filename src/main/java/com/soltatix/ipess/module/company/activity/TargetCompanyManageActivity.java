@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.thirdparty.picker.builder.OptionsPickerBuilder;
 import app.thirdparty.picker.view.OptionsPicker;
-import app.core.base.config.ToolbarConfig;
+import app.core.base.toolbar.ToolbarConfig;
 import app.core.base.util.DensityUtil;
 import app.core.base.util.KeyboardUtil;
 import app.core.base.util.LogUtil;
@@ -91,7 +91,7 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
     }
 
     @Override
-    public ToolbarConfig createTitleBar() {
+    public ToolbarConfig getToolbarConfig() {
         return ToolbarConfig.create(4, R.layout.activity_target_company_manage);
     }
 

@@ -7,6 +7,8 @@ public class CompanyUserInfo {
     public boolean isView;
     public String userId;
     public String terriUserUserId;
+    public String name;
+    public String phone;
 
     public boolean isIsView() {
         return isView;
@@ -18,5 +20,13 @@ public class CompanyUserInfo {
 
     public String getTerriUserUserId() {
         return terriUserUserId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }

@@ -23,6 +23,8 @@ public class User implements Parcelable {
     public boolean terriManage;
     public boolean manage;
     public List<UserRole> userRoleList;
+    /** The login session (the `token` header), kept with the cached user. */
+    public String sessionId;
 
     public String getId() {
         return id;
@@ -122,6 +124,7 @@ public class User implements Parcelable {
     }
 
     public static class TerritoryListBean implements IPickerViewData {
+        public final ObservableBoolean select = new ObservableBoolean();
         public String territoryId;
         public String territoryName;
 

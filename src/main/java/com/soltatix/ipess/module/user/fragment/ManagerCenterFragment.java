@@ -1,6 +1,6 @@
 package com.soltatix.ipess.module.user.fragment;
 
-import b.h.a.e.ToolbarConfig;
+import app.core.base.toolbar.ToolbarConfig;
 import b.h.b.d.e.c.ManagerCenterViewModel;
 
 import com.soltatix.common.base.BaseMVVMFragment;

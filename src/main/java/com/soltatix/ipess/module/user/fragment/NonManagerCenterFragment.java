@@ -3,7 +3,7 @@ package com.soltatix.ipess.module.user.fragment;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import b.h.a.e.ToolbarConfig;
+import app.core.base.toolbar.ToolbarConfig;
 import b.h.b.d.e.c.NonManagerCenterViewModel;
 
 import com.soltatix.common.base.BaseMVVMFragment;

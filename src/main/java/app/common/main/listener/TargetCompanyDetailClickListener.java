@@ -1,0 +1,25 @@
+package app.common.main.listener;
+
+import android.view.View;
+
+import com.soltatix.ipess.adapter.TargetCompanyAdapter;
+import com.soltatix.ipess.module.company.entity.TargetCompany;
+
+/**
+ * A tap on the row's more button opens the more-action popup for the company.
+ */
+public class TargetCompanyDetailClickListener implements View.OnClickListener {
+
+    public final TargetCompanyAdapter adapter;
+    public final TargetCompany company;
+
+    public TargetCompanyDetailClickListener(TargetCompanyAdapter adapter, TargetCompany company) {
+        this.adapter = adapter;
+        this.company = company;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.eventListener.onDetailClick(company);
+    }
+}

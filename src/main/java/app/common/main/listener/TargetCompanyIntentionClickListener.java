@@ -1,0 +1,26 @@
+package app.common.main.listener;
+
+import android.view.View;
+
+import com.soltatix.ipess.adapter.TargetCompanyAdapter;
+import com.soltatix.ipess.module.company.entity.TargetCompany;
+
+/**
+ * A tap on the row's intention tag opens the intention picker (onCheckClick; onIntentionClick
+ * opens the company page).
+ */
+public class TargetCompanyIntentionClickListener implements View.OnClickListener {
+
+    public final TargetCompanyAdapter adapter;
+    public final TargetCompany company;
+
+    public TargetCompanyIntentionClickListener(TargetCompanyAdapter adapter, TargetCompany company) {
+        this.adapter = adapter;
+        this.company = company;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.eventListener.onCheckClick(company);
+    }
+}

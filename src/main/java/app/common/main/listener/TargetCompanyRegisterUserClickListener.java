@@ -1,0 +1,26 @@
+package app.common.main.listener;
+
+import android.view.View;
+
+import com.soltatix.ipess.adapter.TargetCompanyAdapter;
+import com.soltatix.ipess.module.company.entity.TargetCompany;
+
+/**
+ * A tap on the arrow beside the registered-user count opens the company's registered users
+ * (onItemClick; onRegisterUserClick changes the in-charge user).
+ */
+public class TargetCompanyRegisterUserClickListener implements View.OnClickListener {
+
+    public final TargetCompanyAdapter adapter;
+    public final TargetCompany company;
+
+    public TargetCompanyRegisterUserClickListener(TargetCompanyAdapter adapter, TargetCompany company) {
+        this.adapter = adapter;
+        this.company = company;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.eventListener.onItemClick(company);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core.main.module.company.listener;
+
+import android.view.View;
+
+import com.soltatix.ipess.module.company.activity.TargetCompanyManageActivity;
+
+/**
+ * 更多操作: 设置意向度
+ */
+public class ActionTwoClickListener implements View.OnClickListener {
+    public final TargetCompanyManageActivity activity;
+
+    public ActionTwoClickListener(TargetCompanyManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
+        activity.showIntentionPicker();
+    }
+}
