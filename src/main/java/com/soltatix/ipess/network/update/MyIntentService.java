@@ -37,7 +37,7 @@ public class MyIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         File apk = new File(intent.getStringExtra("apkPath"));
         apk.getParentFile().mkdirs();
-        try (InputStream in = RetrofitClient.create(ICommonApi.class).down(intent.getStringExtra("url")).blockingFirst().byteStream();
+        try (InputStream in = RetrofitClient.create(ICommonApi.class).down(intent.getStringExtra("url")).blockingSingle().byteStream();
              OutputStream out = new FileOutputStream(apk)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) != -1; ) {

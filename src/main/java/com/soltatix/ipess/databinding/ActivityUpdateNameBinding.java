@@ -1,0 +1,11 @@
+package com.soltatix.ipess.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityUpdateNameBinding extends ViewDataBinding {
+  public ActivityUpdateNameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
