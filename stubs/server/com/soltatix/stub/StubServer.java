@@ -107,6 +107,13 @@ public final class StubServer {
         }
     }
 
+    /** Makes the version check answer this version name, as a new release would. */
+    public void versionName(String name) {
+        synchronized (store) {
+            store.data.getAsJsonObject("version").addProperty("versionName", name);
+        }
+    }
+
     /** A path that needs a login. */
     void post(String path, Route route) {
         routes.put(path, route);
