@@ -43,7 +43,7 @@ public class PolicyPageObserver extends BaseSubscriber<PageData<Policy>> {
         if (viewModel.policies.isEmpty() && showEmptyHint) ToastUtils.show(viewModel.viewRef.get().getContext(), "未找到您搜索的政策");
         //不是关键词搜索且结果达到200条时，显示查看更多的提示
         if (!viewModel.keywordSearch.get() && viewModel.policies.size() >= 200)
-            viewModel.loadingState.switchLoading(false, 2, "查看更多相关企业，可拨打客服电话400-000-0000");
+            viewModel.loadingState.switchLoading(false, 2, "查看更多相关政策，可拨打客服电话400-000-0000");
     }
 
     @Override

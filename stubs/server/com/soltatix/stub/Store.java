@@ -48,6 +48,19 @@ final class Store {
     private Store(JsonObject data) {
         this.data = data;
         generateCompanies();
+        generatePolicies();
+    }
+
+    /** Adds "generatedPolicies": count numbered policies as the spec describes them (no area, label or industry). */
+    private void generatePolicies() {
+        JsonObject spec = data.getAsJsonObject("generatedPolicies");
+        for (int i = 1; i <= spec.get("count").getAsInt(); i++) {
+            JsonObject policy = spec.deepCopy();
+            policy.remove("count");
+            policy.addProperty("policyAnnualBranchId", "gp" + i);
+            policy.addProperty("title", String.format(str(spec, "title"), i));
+            data.getAsJsonArray("policies").add(policy);
+        }
     }
 
     /** Adds "generatedCompanies": count numbered copies of the seed companies without users, with subsidies falling by one. */

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import app.core.base.util.CacheUtils;
 
 import com.google.gson.Gson;
@@ -15,6 +17,8 @@ import com.soltatix.ipess.network.ClientKernel;
 import com.soltatix.ipess.network.model.UserModel;
 import com.soltatix.stub.StubServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,9 +34,13 @@ public abstract class JobTestBase {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = StubServer.start(18080);
         ClientKernel.mClientKernel = null;
+        // FileProvider keeps its roots in a static cache, and Robolectric gives each test new directories.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
  * A ScrollView that tells its listener each time the scroll reaches the bottom, and that lets the
  * content be pulled past either end by half the finger's travel, springing back on release.
  */
-public class DampingScrollView extends ScrollView {
+public class DampingScrollView extends NestedScrollView {
 
     public interface OnScrollBottomListener {
         void onScrollBottom();

@@ -125,6 +125,7 @@ public class HomeJobTest extends JobTestBase {
     @Test
     public void newerVersionOffersTheUpdateAndTheSameVersionDoesNot() {
         MainActivity main = home("13800000001", "u1");
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(false);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tip.isShowing());

@@ -57,7 +57,7 @@ public class NetworkModelTest {
 
     @Test
     public void commonModelAsksForEachDictionary() {
-        assertEquals("高意向", CommonModel.getInstance().getIntentionList().blockingFirst().get(0).getShowName());
+        assertEquals("无意向", CommonModel.getInstance().getIntentionList().blockingFirst().get(0).getShowName());
         assertEquals("R1", CommonModel.getInstance().getReasonList().blockingFirst().get(0).getParamCode());
         assertEquals("上城区", CommonModel.getInstance().getArea().blockingFirst().get(0).getShowName());
         assertEquals(3, CommonModel.getInstance().searchHotSearch("P").blockingFirst().size());

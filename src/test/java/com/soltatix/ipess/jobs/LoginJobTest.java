@@ -1,0 +1,151 @@
+package com.soltatix.ipess.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import app.core.base.util.CacheUtils;
+
+import com.google.gson.Gson;
+import com.soltatix.ipess.JobTestBase;
+import com.soltatix.ipess.R;
+import com.soltatix.ipess.databinding.PopupTipBinding;
+import com.soltatix.ipess.databinding.PopupUpdateTipBinding;
+import com.soltatix.ipess.module.common.activity.LaunchActivity;
+import com.soltatix.ipess.module.common.activity.LoginActivity;
+import com.soltatix.ipess.module.common.activity.MainActivity;
+import com.soltatix.ipess.module.user.entity.User;
+import com.soltatix.ipess.network.ClientKernel;
+import com.soltatix.ipess.network.update.MyIntentService;
+
+import androidx.databinding.DataBindingUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2 and the login half of J3: image check, SMS code, login; the update tip; the rules they rest on. */
+public class LoginJobTest extends JobTestBase {
+
+    @Test
+    public void imageCheckSmsCodeAndLoginOpenHome() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0, 0, -1, 0, 0});
+        assertEquals("部分权限未授予，相关功能将无法使用", ShadowToast.getTextOfLatestToast());
+        login.binding.accountInput.setText("13800000001");
+        login.binding.submitText.performClick();
+        await(() -> login.imageVerificationPopup != null && login.imageVerificationPopup.isShowing());
+        login.imageVerificationBinding.closeBtn.performClick();
+        assertFalse(login.imageVerificationPopup.isShowing());
+
+        login.binding.submitText.performClick();
+        await(() -> login.imageVerificationPopup.isShowing());
+        String wrongImage = imageSession(login);
+        login.imageVerificationBinding.verificationCodeInput.setText("x");
+        login.imageVerificationBinding.confirmBtn.performClick();
+        await(() -> !imageSession(login).equals(wrongImage));
+        assertTrue(login.imageVerificationPopup.isShowing());
+
+        login.imageVerificationBinding.verificationCodeInput.setText(server.imageCode(imageSession(login)));
+        login.imageVerificationBinding.confirmBtn.performClick();
+        await(() -> !login.imageVerificationPopup.isShowing());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+
+        login.binding.passwordInput.setText(server.smsCode("13800000001"));
+        login.binding.loginButton.performClick();
+        await(() -> login.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("u1", ClientKernel.getInstance().getUser().getId());
+        User cached = new Gson().fromJson(CacheUtils.getString(login, "user", ""), User.class);
+        assertEquals("u1", cached.getId());
+        assertEquals(ClientKernel.getInstance().getSessionId(), cached.sessionId);
+        assertFalse(cached.sessionId.isEmpty());
+    }
+
+    @Test
+    public void updateTipCancelCloses_confirmDownloadsTheNamedFile() throws Exception {
+        start(LoginActivity.class, new Intent());
+        await(() -> latestPopup().isShowing());
+        binding(PopupUpdateTipBinding.class).cancelBtn.performClick();
+        assertFalse(latestPopup().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        await(() -> latestPopup().isShowing());
+        binding(PopupUpdateTipBinding.class).confirmBtn.performClick();
+        assertFalse(latestPopup().isShowing());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
+        assertTrue(service.getStringExtra("url").endsWith("/download/ipess-1.1.0.apk"));
+
+        while (nextStarted(login) != null) { // the permission requests of both screens
+        }
+        Robolectric.buildIntentService(MyIntentService.class, service).create().startCommand(0, 1);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, nextStarted(login).getAction());
+        assertEquals("IPESS 1.1.0 package", new String(Files.readAllBytes(new File(login.apkPath).toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void emptyPhoneOrCodeIsRefused() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.binding.submitText.performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, login.imageVerificationPopup);
+        login.binding.accountInput.setText("13800000001");
+        login.binding.loginButton.performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void unknownPhoneGetsTheCommonTip() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.binding.accountInput.setText("13900000000");
+        login.binding.submitText.performClick();
+        await(() -> login.imageVerificationPopup != null && login.imageVerificationPopup.isShowing());
+        login.imageVerificationBinding.verificationCodeInput.setText(server.imageCode(imageSession(login)));
+        login.imageVerificationBinding.confirmBtn.performClick();
+        await(() -> !login.imageVerificationPopup.isShowing());
+        PopupTipBinding tip = binding(PopupTipBinding.class);
+        assertEquals(login.getString(R.string.txt_device_not_exist), tip.messageText.getText().toString());
+        tip.getRoot().findViewById(R.id.confirm_btn).performClick();
+        assertFalse(latestPopup().isShowing());
+    }
+
+    @Test
+    public void refusedSessionAtLaunchLeadsToLogin() {
+        User user = signIn("13800000001", "u1");
+        user.sessionId = "stale";
+        CacheUtils.save(RuntimeEnvironment.getApplication(), "user", new Gson().toJson(user));
+        ClientKernel.mClientKernel = null;
+        LaunchActivity launch = start(LaunchActivity.class, new Intent());
+        await(() -> launch.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted(launch).getComponent().getClassName());
+        assertEquals("未登录或登录已失效", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String imageSession(LoginActivity login) {
+        return login.viewModel.imageVerification.get().getSessionId();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static <T> T binding(Class<T> type) {
+        return type.cast(DataBindingUtil.getBinding(latestPopup().getContentView()));
+    }
+}
