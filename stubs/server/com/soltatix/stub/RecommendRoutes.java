@@ -1,3 +1,4 @@
+// Part of the stand-in server for the app's backend (see StubServer), for tests and local runs.
 package com.soltatix.stub;
 
 import com.google.gson.JsonObject;

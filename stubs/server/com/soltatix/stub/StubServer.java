@@ -1,3 +1,4 @@
+// A stand-in server for the app's backend, for tests and local runs (see the class comment).
 package com.soltatix.stub;
 
 import com.google.gson.Gson;

@@ -133,14 +133,14 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
 
-    /** A version other than the installed one is offered; downloadUpdate fetches its file. */
+    /** A version newer than the installed one is offered, as on the home screen; downloadUpdate fetches its file. */
     public void checkVersion() {
         CommonModel.getInstance().queryIpessVersion()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseSubscriber<VersionInfo>(context(), false) {
                     @Override
                     public void onNext(VersionInfo info) {
-                        if (!info.getVersionName().equals(versionName(context))) {
+                        if (VersionCheckSubscriber.isNewer(info.getVersionName(), versionName(context))) {
                             downloadUrl = info.getUrl();
                             sendEvent("update_app_update_tip");
                         }
