@@ -56,12 +56,14 @@ public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Departme
             roleBinding.d.setBackgroundResource(2131034371);
         }
 
-        // getChildDepartments() must not be null. c gets its image and click listener only when
-        // there is at least one child.
+        // getChildDepartments() must not be null. c is shown, with its image and click listener,
+        // only when there is at least one child.
         if (item.getChildDepartments().size() > 0) {
             roleBinding.c.setImageResource(2131165370);
             roleBinding.c.setVisibility(View.VISIBLE);
             roleBinding.c.setOnClickListener(new DepartmentChildClickListener(this, item));
+        } else {
+            roleBinding.c.setVisibility(View.GONE);
         }
 
         // The callback is given this row's binding and item, which ties later changes of select to

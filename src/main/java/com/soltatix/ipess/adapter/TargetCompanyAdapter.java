@@ -105,6 +105,7 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
                         companyBinding.getRoot().getContext(), content, "" + company.getRegisterUserCount(),
                         2131034145, 12, 0));
                 companyBinding.g.setVisibility(View.GONE);
+                companyBinding.p.setOnClickListener(null);
             }
 
             // The five listeners are attached only when eventListener is already set at bind time.
