@@ -23,12 +23,12 @@ public class TargetCountQuery implements Function<JsonNull, Observable<TargetCom
 
     @Override
     public Observable<TargetCompanyCount> apply(JsonNull ignore) throws Exception {
-        // The organ id is sent only for personal or department scope, and the user id only for
-        // personal scope. Whichever of selectedOrgan and selectedUser is read must already be set.
+        // The org id is sent only for personal or department scope, and the user id only for
+        // personal scope. selectedUser must already be set for either.
         return CompanyModel.getInstance().queryTargetCompanyCount("",
                 TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) ||
                         TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT, viewModel.organType) ?
-                        viewModel.selectedOrgan.get().getOrganId() : "",
+                        viewModel.selectedUser.get().getOrgId() : "",
                 viewModel.organType, 1, 10, viewModel.queryName,
                 TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) ?
                         viewModel.selectedUser.get().getId() : "");

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import androidx.core.content.FileProvider;
 
@@ -81,6 +82,10 @@ public abstract class JobTestBase {
         }
         idle();
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** The next activity the given one started, as an Intent. */

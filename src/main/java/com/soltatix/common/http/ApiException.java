@@ -5,12 +5,10 @@ package com.soltatix.common.http;
  */
 public class ApiException extends RuntimeException {
     public final int code;
-    public final String msg;
 
     public ApiException(int code, String msg) {
         super(msg);
         this.code = code;
-        this.msg = msg;
     }
 
     public int getCode() {

@@ -7,16 +7,4 @@ public class HttpResultModel<T> {
     public int code;
     public String msg;
     public T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
-    }
 }

@@ -179,9 +179,6 @@ public class ActivitySearchPolicyBindingImpl extends ActivitySearchPolicyBinding
         }
     }
 
-    /**
-     * Writes the typed text back to the view model's keyword.
-     */
     public class KeywordInputListener implements InverseBindingListener {
         @Override
         public void onChange() {

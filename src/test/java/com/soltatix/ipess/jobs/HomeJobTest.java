@@ -39,7 +39,6 @@ import com.soltatix.ipess.network.WebUrl;
 import com.soltatix.ipess.network.update.MyIntentService;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,8 +125,8 @@ public class HomeJobTest extends JobTestBase {
     public void newerVersionOffersTheUpdateAndTheSameVersionDoesNot() {
         MainActivity main = home("13800000001", "u1");
         shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(false);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> popup() != null);
+        PopupWindow tip = popup();
         assertTrue(tip.isShowing());
         PopupUpdateTipBinding t = DataBindingUtil.getBinding(tip.getContentView());
         t.confirmBtn.performClick();
@@ -142,7 +141,7 @@ public class HomeJobTest extends JobTestBase {
 
         server.versionName("1.0.0");
         home("13800000001", "u1");
-        assertSame(tip, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertSame(tip, popup());
     }
 
     private MainActivity home(String phone, String userId) {

@@ -25,7 +25,6 @@ import com.soltatix.ipess.module.policy.activity.SearchPolicyActivity;
 import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +95,7 @@ public class IndustrySelectJobTest extends JobTestBase {
         assertEquals("已选0个", b.selectedCount.getText().toString());
 
         b.addIndustryBtn.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = popup();
         View confirm = popup.getContentView().findViewById(R.id.confirmBtn);
         confirm.performClick();
         assertEquals("请输入行业名称", ShadowToast.getTextOfLatestToast());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import app.core.base.util.CacheUtils;
 
@@ -77,15 +76,15 @@ public class LoginJobTest extends JobTestBase {
     @Test
     public void updateTipCancelCloses_confirmDownloadsTheNamedFile() throws Exception {
         start(LoginActivity.class, new Intent());
-        await(() -> latestPopup().isShowing());
+        await(() -> popup().isShowing());
         binding(PopupUpdateTipBinding.class).cancelBtn.performClick();
-        assertFalse(latestPopup().isShowing());
+        assertFalse(popup().isShowing());
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         LoginActivity login = start(LoginActivity.class, new Intent());
-        await(() -> latestPopup().isShowing());
+        await(() -> popup().isShowing());
         binding(PopupUpdateTipBinding.class).confirmBtn.performClick();
-        assertFalse(latestPopup().isShowing());
+        assertFalse(popup().isShowing());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
         assertTrue(service.getStringExtra("url").endsWith("/download/ipess-1.1.0.apk"));
@@ -122,7 +121,7 @@ public class LoginJobTest extends JobTestBase {
         PopupTipBinding tip = binding(PopupTipBinding.class);
         assertEquals(login.getString(R.string.txt_device_not_exist), tip.messageText.getText().toString());
         tip.getRoot().findViewById(R.id.confirm_btn).performClick();
-        assertFalse(latestPopup().isShowing());
+        assertFalse(popup().isShowing());
     }
 
     @Test
@@ -141,11 +140,7 @@ public class LoginJobTest extends JobTestBase {
         return login.viewModel.imageVerification.get().getSessionId();
     }
 
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static <T> T binding(Class<T> type) {
-        return type.cast(DataBindingUtil.getBinding(latestPopup().getContentView()));
+        return type.cast(DataBindingUtil.getBinding(popup().getContentView()));
     }
 }

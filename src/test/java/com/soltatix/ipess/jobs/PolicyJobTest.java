@@ -33,7 +33,6 @@ import core.rx.RxBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -125,7 +124,7 @@ public class PolicyJobTest extends JobTestBase {
         assertEquals("q05", match.<RecommendCompany>getParcelableExtra("intent_data").getQyId());
 
         screen.binding.contactUs.performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = popup();
         popup.getContentView().findViewById(R.id.call_contact_us).performClick();
         assertFalse(popup.isShowing());
         assertEquals("tel:400-000-0000", nextStarted(screen).getData().toString());

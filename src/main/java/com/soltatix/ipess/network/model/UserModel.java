@@ -60,9 +60,6 @@ public class UserModel {
     }
 
     /**
-     * includePersonal: 是否包含本人(organType "4"); includeUsers: 每个机构是否带上其用户列表
-     */
-    /**
      * qyId: 加入目标企业的企业
      */
     public Observable<JsonNull> insertTargetQy(String qyId) {
@@ -71,6 +68,9 @@ public class UserModel {
         return RetrofitClient.unwrap(api.insertTargetQy(param));
     }
 
+    /**
+     * includePersonal: 是否包含本人(organType "4"); includeUsers: 每个机构是否带上其用户列表
+     */
     public Observable<List<ManageInfo>> queryManageOrganList(boolean includePersonal, boolean includeUsers) {
         JsonObject param = new JsonObject();
         param.addProperty("includePersonal", includePersonal);

@@ -6,9 +6,6 @@ import app.ui.common.PopupHelper;
 
 import com.soltatix.ipess.module.common.activity.SelectIndustryActivity;
 
-/**
- * Closes the add-industry popup.
- */
 public class AddIndustryCancelListener implements View.OnClickListener {
     public final SelectIndustryActivity activity;
     public final PopupHelper popup;

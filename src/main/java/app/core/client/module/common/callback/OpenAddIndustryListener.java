@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.soltatix.ipess.module.common.activity.SelectIndustryActivity;
 
-/**
- * Opens the add-industry popup.
- */
 public class OpenAddIndustryListener implements View.OnClickListener {
     public final SelectIndustryActivity activity;
 

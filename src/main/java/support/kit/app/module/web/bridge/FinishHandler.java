@@ -4,9 +4,6 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.soltatix.ipess.module.common.activity.WebViewActivity;
 
-/**
- * Closes the screen.
- */
 public class FinishHandler implements BridgeHandler {
 
     public final WebViewActivity activity;

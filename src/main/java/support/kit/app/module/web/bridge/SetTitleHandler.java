@@ -4,9 +4,6 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.soltatix.ipess.module.common.activity.WebViewActivity;
 
-/**
- * Shows the page's title as the screen's title.
- */
 public class SetTitleHandler implements BridgeHandler {
 
     public final WebViewActivity activity;
