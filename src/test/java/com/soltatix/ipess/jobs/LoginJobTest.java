@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import app.core.base.util.CacheUtils;
 
@@ -74,23 +76,31 @@ public class LoginJobTest extends JobTestBase {
     }
 
     @Test
-    public void updateTipCancelCloses_confirmDownloadsTheNamedFile() throws Exception {
-        start(LoginActivity.class, new Intent());
+    public void updateTipCancelCloses_confirmAsksForTheInstallPermissionThenDownloadsTheNamedFile() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
         await(() -> popup().isShowing());
         binding(PopupUpdateTipBinding.class).cancelBtn.performClick();
         assertFalse(popup().isShowing());
 
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.viewModel.checkVersion();
         await(() -> popup().isShowing());
         binding(PopupUpdateTipBinding.class).confirmBtn.performClick();
         assertFalse(popup().isShowing());
+        Intent settings;
+        do { // past the permission requests of the start
+            settings = nextStarted(login);
+        } while (!Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(settings.getAction()));
+        shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("安装权限被拒绝，无法升级", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        shadowOf(login.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(login).receiveResult(settings, Activity.RESULT_OK, null);
+        assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(MyIntentService.class.getName(), service.getComponent().getClassName());
         assertTrue(service.getStringExtra("url").endsWith("/download/ipess-1.1.0.apk"));
 
-        while (nextStarted(login) != null) { // the permission requests of both screens
-        }
         Robolectric.buildIntentService(MyIntentService.class, service).create().startCommand(0, 1);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, nextStarted(login).getAction());

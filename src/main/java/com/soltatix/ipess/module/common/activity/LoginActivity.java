@@ -180,6 +180,17 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
         return ToolbarConfig.create(4, 2131427366);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK)
+                downloadUpdate();
+            else
+                ToastUtils.show(this, "安装权限被拒绝，无法升级");
+        } else
+            super.onActivityResult(requestCode, resultCode, data);
+    }
+
     /**
      * 跳转到打开app未知来源授权界面
      */
