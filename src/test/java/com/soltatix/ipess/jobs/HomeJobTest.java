@@ -98,7 +98,7 @@ public class HomeJobTest extends JobTestBase {
         MainActivity main = home("13800000001", "u1");
         clicks(main, UserManageActivity.class, R.id.home_count_today, R.id.home_count_total, R.id.home_label_today,
                 R.id.home_label_total, R.id.home_user_manage);
-        clicks(main, 6, R.id.home_manage_arrow, R.id.home_manage_label, R.id.home_organ_name);
+        clicks(main, 7, R.id.home_manage_arrow, R.id.home_manage_label, R.id.home_organ_name);
         clicks(main, 2, R.id.home_territory_arrow, R.id.home_territory_name);
         clicks(main, TargetCompanyManageActivity.class, R.id.home_label_target, R.id.home_target_company,
                 R.id.home_count_target);

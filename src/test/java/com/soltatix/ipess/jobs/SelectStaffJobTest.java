@@ -75,7 +75,7 @@ public class SelectStaffJobTest extends JobTestBase {
         assertEquals(View.GONE, a.binding.searchLayout.getVisibility());
         await(() -> f.viewModel.departments.size() == 2);
         click(f.binding.departmentList, "招商部").findViewById(R.id.child_image).performClick();
-        await(() -> f.viewModel.departments.size() == 2 && f.viewModel.departments.get(0).getId().equals("d11"));
+        await(() -> f.viewModel.departments.size() == 3 && f.viewModel.departments.get(0).getId().equals("d11"));
         click(f.binding.departmentList, "招商二组");
         a.onBackPressed();
         await(() -> f.viewModel.departments.get(0).getId().equals("d1"));

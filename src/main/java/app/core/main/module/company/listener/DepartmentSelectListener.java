@@ -8,8 +8,8 @@ import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.network.bean.ManageInfo;
 
 /**
- * 机构筛选: a picked user gives the personal scope, a whole organ its own type (with its first user,
- * whose org id department queries send); then the counts and the list are fetched again.
+ * 机构筛选: a picked user gives the personal scope, a whole organ its own type (department queries send
+ * the organ's own id, personal ones its first user's id); then the counts and the list are fetched again.
  */
 public class DepartmentSelectListener implements DepartmentPopup.OnSelectedListener {
     public final TargetCompanyManageActivity activity;
@@ -28,9 +28,10 @@ public class DepartmentSelectListener implements DepartmentPopup.OnSelectedListe
             viewModel.organName.set(user.getName());
         } else {
             viewModel.organType = organ.getOrganType();
-            if (!organ.getUserList().isEmpty()) {
-                viewModel.selectedUser.set(organ.getUserList().get(0));
-            }
+            User scope = new User();
+            scope.orgId = organ.getOrganId();
+            scope.id = organ.getUserList().isEmpty() ? null : organ.getUserList().get(0).getId();
+            viewModel.selectedUser.set(scope);
             viewModel.organName.set(organ.getOrganName());
         }
         viewModel.refreshTargetCompanies();
