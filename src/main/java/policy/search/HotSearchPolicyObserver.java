@@ -22,7 +22,7 @@ public class HotSearchPolicyObserver extends BaseSubscriber<PageData<Policy>> {
     @Override
     public void onNext(PageData<Policy> policyPageData) {
         // When the last page arrives, loading is switched off so the footer stops asking for more.
-        if (policyPageData.getPageNo() == policyPageData.getTotalPages()) {
+        if (policyPageData.getPageNo() >= policyPageData.getTotalPages()) {
             viewModel.loadingState.switchLoading(false);
         }
         viewModel.policies.addAll(policyPageData.getData());

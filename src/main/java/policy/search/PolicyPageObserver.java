@@ -27,9 +27,9 @@ public class PolicyPageObserver extends BaseSubscriber<PageData<Policy>> {
 
     @Override
     public void onNext(PageData<Policy> policyPageData) {
-        // A page number equal to the total page count means the last page; the footer stops
-        // loading.
-        if (policyPageData.getPageNo() == policyPageData.getTotalPages()) {
+        // A page number reaching the total page count (0 for no results) means the last page; the
+        // footer stops loading.
+        if (policyPageData.getPageNo() >= policyPageData.getTotalPages()) {
             viewModel.loadingState.switchLoading(false);
         }
         if (viewModel.keywordSearch.get()) {//如果是关键词搜索，需要手动把关键词添加到结果中，高亮

@@ -92,9 +92,9 @@ public class PolicySearchViewModel extends BaseViewModel {
         // The loading state is reset and the list cleared before searching. The empty list makes
         // searchPolicies request page 1, and the reset lets the footer load again.
         loadingState.reset();
-        // Set on every reload, including sort and industry changes, so results from then on carry
-        // the keyword for highlighting.
-        keywordSearch.set(true);
+        // Set on every reload, including sort and industry changes: a keyword search only when a
+        // keyword is entered, so its results carry the keyword for highlighting.
+        keywordSearch.set(!TextUtils.isEmpty(keyword.get()));
         policies.clear();
         viewRef.get().handleEvent("scroll_top", null);
         searchPolicies(true);

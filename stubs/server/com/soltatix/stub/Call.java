@@ -59,7 +59,7 @@ final class Call {
         JsonObject page = new JsonObject();
         page.addProperty("pageNo", pageNo);
         page.addProperty("pageSize", pageSize);
-        page.addProperty("totalPages", Math.max(1, (rows.size() + pageSize - 1) / pageSize));
+        page.addProperty("totalPages", (rows.size() + pageSize - 1) / pageSize);
         page.addProperty("totalRecords", rows.size());
         page.add("data", data);
         return page;

@@ -23,6 +23,7 @@ public class CompanyUserSubscriber extends BaseSubscriber<List<CompanyUserInfo>>
 
     @Override
     public void onNext(List<CompanyUserInfo> users) {
+        viewModel.users.clear();
         viewModel.users.addAll(users);
     }
 }

@@ -45,8 +45,8 @@ public class CompanyUserViewModel extends BaseViewModel {
     }
 
     public final void loadUsers() {
-        // Clearing first keeps repeat resumes from appending duplicates. Only page 1, with up to
-        // 10 users, is fetched.
+        // Clearing first keeps repeat resumes from appending duplicates (CompanyUserSubscriber clears
+        // again for requests that overlap). Only page 1, with up to 10 users, is fetched.
         users.clear();
         CompanyModel.getInstance().queryCompanyUsers(1, 10,
                 company.get().getQyId())

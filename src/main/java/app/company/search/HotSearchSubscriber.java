@@ -21,9 +21,9 @@ public class HotSearchSubscriber extends BaseSubscriber<PageData<SearchCompanyIn
 
     @Override
     public void onNext(PageData<SearchCompanyInfo> data) {
-        // When the page number equals the total page count this was the last page, so loading more
-        // stops.
-        if (data.getTotalPages() == data.getPageNo()) {
+        // When the page number reaches the total page count (0 for no results) this was the last page,
+        // so loading more stops.
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadMoreFooter.switchLoading(false);
         }
         viewModel.subsidizeCompanies.addAll(data.getData());

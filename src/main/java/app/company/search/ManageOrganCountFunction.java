@@ -2,6 +2,7 @@ package app.company.search;
 
 import android.text.TextUtils;
 
+import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.network.bean.ManageInfo;
 import com.soltatix.ipess.network.bean.TargetCompanyCount;
 import com.soltatix.ipess.network.model.CompanyModel;
@@ -33,13 +34,14 @@ public class ManageOrganCountFunction implements Function<List<ManageInfo>, Obse
             viewModel.selectedOrgan.set(organs.get(0));
             viewModel.organType = viewModel.selectedOrgan.get().getOrganType();
         }
-        // For department or personal scope, the organ's first user is selected so the count query
-        // below has an org id to send.
+        // For department or personal scope, the scope is the organ's own id with its first user, if any, as
+        // the organ filter sets it, so the count query below has an org id to send.
         if (TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT)
                 || TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_PERSONAL)) {
-            if (!organs.get(0).getUserList().isEmpty()) {
-                viewModel.selectedUser.set(organs.get(0).getUserList().get(0));
-            }
+            User scope = new User();
+            scope.orgId = organs.get(0).getOrganId();
+            scope.id = organs.get(0).getUserList().isEmpty() ? null : organs.get(0).getUserList().get(0).getId();
+            viewModel.selectedUser.set(scope);
         }
         return CompanyModel.getInstance().queryTargetCompanyCount("",
                 TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) ||

@@ -21,7 +21,7 @@ public class PolicyFirstPageSubscriber extends BaseSubscriber<PageData<Policy>> 
     @Override
     public void onNext(PageData<Policy> data) {
         // Reaching the last page stops the footer from loading more.
-        if (data.getPageNo() == data.getTotalPages()) {
+        if (data.getPageNo() >= data.getTotalPages()) {
             viewModel.loadMoreFooter.switchLoading(false);
         }
         viewModel.policies.addAll(data.getData());

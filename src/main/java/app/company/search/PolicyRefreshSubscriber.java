@@ -21,7 +21,7 @@ public class PolicyRefreshSubscriber extends BaseSubscriber<PageData<Policy>> {
 
     @Override
     public void onNext(PageData<Policy> data) {
-        if (data.getPageNo() == data.getTotalPages()) {
+        if (data.getPageNo() >= data.getTotalPages()) {
             viewModel.loadMoreFooter.switchLoading(false);
         }
         viewModel.policies.addAll(data.getData());

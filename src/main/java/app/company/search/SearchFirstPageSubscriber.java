@@ -28,7 +28,7 @@ public class SearchFirstPageSubscriber extends BaseSubscriber<PageData<SearchCom
         for (SearchCompanyInfo company : data.getData()) {
             company.keyword.set(viewModel.keyword.get());
         }
-        if (data.getTotalPages() == data.getPageNo()) {
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.searchFooter.switchLoading(false);
         }
         viewModel.searchResults.addAll(data.getData());

@@ -23,7 +23,7 @@ public class SearchMorePageSubscriber extends BaseSubscriber<PageData<SearchComp
         for (SearchCompanyInfo company : data.getData()) {
             company.keyword.set(viewModel.keyword.get());
         }
-        if (data.getTotalPages() == data.getPageNo()) {
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.searchFooter.switchLoading(false);
         }
         viewModel.searchResults.addAll(data.getData());

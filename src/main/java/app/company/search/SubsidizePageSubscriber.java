@@ -17,7 +17,7 @@ public class SubsidizePageSubscriber extends BaseSubscriber<PageData<SearchCompa
 
     @Override
     public void onNext(PageData<SearchCompanyInfo> data) {
-        if (data.getTotalPages() == data.getPageNo()) {
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadMoreFooter.switchLoading(false);
         }
         viewModel.subsidizeCompanies.addAll(data.getData());

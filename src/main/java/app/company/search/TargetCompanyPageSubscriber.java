@@ -22,7 +22,7 @@ public class TargetCompanyPageSubscriber extends BaseSubscriber<PageData<TargetC
     @Override
     public void onNext(PageData<TargetCompany> data) {
         viewModel.targetCompanies.addAll(data.getData());
-        if (data.getTotalPages() == data.getPageNo()) {
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadingFooter.switchLoading(false);
         }
     }

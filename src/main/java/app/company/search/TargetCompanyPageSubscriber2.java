@@ -24,7 +24,7 @@ public class TargetCompanyPageSubscriber2 extends BaseSubscriber<PageData<Target
         viewModel.targetCompanies.addAll(data.getData());
         // On the last page the footer stops offering to load more. For example, page 3 of 3 turns
         // loading off.
-        if (data.getTotalPages() == data.getPageNo()) {
+        if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadingFooter.switchLoading(false);
         }
     }

@@ -17,8 +17,8 @@ import app.ui.LayoutRes;
 import app.ui.StyleRes;
 
 /**
- * Each show() call replaces the static current with a new dialog, so current always refers to the
- * last one built.
+ * Each show() call replaces the static current with a new dialog, so current refers to the last one
+ * built until it is dismissed.
  */
 public class LoadingDialog extends Dialog {
     public static LoadingDialog current;
@@ -43,6 +43,12 @@ public class LoadingDialog extends Dialog {
         }
         AnimationDrawable animationDrawable = (AnimationDrawable) ((ImageView)current.findViewById(IdRes.loadingImageView)).getBackground();
         animationDrawable.start();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (current == this) current = null;
     }
 
     public static Display getDisplay (Context context){

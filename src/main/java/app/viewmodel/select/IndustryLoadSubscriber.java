@@ -17,7 +17,8 @@ class IndustryLoadSubscriber extends BaseSubscriber<List<Industry>> {
     IndustryLoadSubscriber(IndustrySelectViewModel viewModel, Context context, ArrayList selectedIds) {
         super(context);
         this.viewModel = viewModel;
-        this.selectedIds = selectedIds;
+        // Extras without a preselected id list preselect nothing.
+        this.selectedIds = selectedIds != null ? selectedIds : new ArrayList();
     }
 
     @Override

@@ -67,8 +67,14 @@ public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Departme
         }
 
         // The callback is given this row's binding and item, which ties later changes of select to
-        // this row.
-        item.select.addOnPropertyChangedCallback(new DepartmentSelectChangedCallback(this, roleBinding, item));
+        // this row; the one from the row's previous bind is removed first.
+        DepartmentSelectChangedCallback previous = (DepartmentSelectChangedCallback) roleBinding.getRoot().getTag();
+        if (previous != null) {
+            previous.department.select.removeOnPropertyChangedCallback(previous);
+        }
+        DepartmentSelectChangedCallback callback = new DepartmentSelectChangedCallback(this, roleBinding, item);
+        item.select.addOnPropertyChangedCallback(callback);
+        roleBinding.getRoot().setTag(callback);
 
         roleBinding.getRoot().setOnClickListener(new DepartmentItemClickListener(this, item));
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);

@@ -77,8 +77,14 @@ public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
         }
 
         // The callback gets this row's binding and item, so a later change of select is tied to
-        // this row.
-        item.select.addOnPropertyChangedCallback(new StaffSelectChangedCallback(this, roleBinding, item));
+        // this row; the one from the row's previous bind is removed first.
+        StaffSelectChangedCallback previous = (StaffSelectChangedCallback) roleBinding.getRoot().getTag();
+        if (previous != null) {
+            previous.user.select.removeOnPropertyChangedCallback(previous);
+        }
+        StaffSelectChangedCallback callback = new StaffSelectChangedCallback(this, roleBinding, item);
+        item.select.addOnPropertyChangedCallback(callback);
+        roleBinding.getRoot().setTag(callback);
 
         roleBinding.getRoot().setOnClickListener(new StaffItemClickListener(this, item));
 

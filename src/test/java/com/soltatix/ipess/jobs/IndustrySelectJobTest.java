@@ -84,7 +84,7 @@ public class IndustrySelectJobTest extends JobTestBase {
 
     @Test
     public void modeThreeStopsAtSixAndAddsACustomIndustry() {
-        SelectIndustryActivity a = open(new Intent().putExtra("edit_mode", 3).putStringArrayListExtra("intent_data", new ArrayList<>()));
+        SelectIndustryActivity a = open(new Intent().putExtra("edit_mode", 3));
         ActivitySelectIndustryBinding b = a.binding;
         pick(b, 0, 1, 2, 3, 4, 5, 6);
         assertEquals("最多可以选择6个行业", ShadowToast.getTextOfLatestToast());

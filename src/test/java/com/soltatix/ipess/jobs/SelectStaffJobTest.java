@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -60,6 +61,10 @@ public class SelectStaffJobTest extends JobTestBase {
         click(f.binding.departmentList, "企业服务部");
         await(() -> f.viewModel.staffs.size() == 2);
         click(f.binding.staffList, "陈静");
+        click(f.binding.staffList, "刘洋");
+        View recycled = recycle(f.binding.staffList, 1, 0);
+        click(a.binding.selectedStaffList, "刘洋").findViewById(R.id.delete_image).performClick();
+        assertShowsSelected(recycled);
         assertEquals(List.of("u2", "u5"), ids(a.viewModel.selectedStaff));
         click(a.binding.selectedStaffList, "李华").findViewById(R.id.delete_image).performClick();
         a.binding.confirmBtn.performClick();
@@ -74,7 +79,12 @@ public class SelectStaffJobTest extends JobTestBase {
         SelectDepartmentFragment f = (SelectDepartmentFragment) a.fragment;
         assertEquals(View.GONE, a.binding.searchLayout.getVisibility());
         await(() -> f.viewModel.departments.size() == 2);
-        click(f.binding.departmentList, "招商部").findViewById(R.id.child_image).performClick();
+        View top = click(f.binding.departmentList, "招商部");
+        click(f.binding.departmentList, "企业服务部");
+        View recycled = recycle(f.binding.departmentList, 1, 0);
+        click(a.binding.selectedDepartmentList, "企业服务部").findViewById(R.id.child_image).performClick();
+        assertShowsSelected(recycled);
+        top.findViewById(R.id.child_image).performClick();
         await(() -> f.viewModel.departments.size() == 3 && f.viewModel.departments.get(0).getId().equals("d11"));
         click(f.binding.departmentList, "招商二组");
         a.onBackPressed();
@@ -107,6 +117,18 @@ public class SelectStaffJobTest extends JobTestBase {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Binds the row of one position to the item of another, as the list does when it recycles a row. */
+    @SuppressWarnings("unchecked")
+    private static View recycle(RecyclerView list, int row, int item) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        list.getAdapter().bindViewHolder(holder, item);
+        return holder.itemView;
+    }
+
+    private static void assertShowsSelected(View row) {
+        assertEquals(row.getContext().getColor(R.color.bg_selected), ((ColorDrawable) row.getBackground()).getColor());
     }
 
     private static List<String> ids(List<User> users) {

@@ -125,7 +125,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         assertCounts(a, 3, 3);
         assertEquals("王芳", a.binding.confirmText.getText().toString());
         pickScope(a, 5, 0);
-        await(() -> a.viewModel.targetCount.get() == 0);
+        await(() -> a.viewModel.targetCount.get() == 0 && !a.viewModel.loadingFooter.canLoadMore());
         assertCounts(a, 0, 0);
         assertTrue(a.viewModel.targetCompanies.isEmpty());
         assertEquals("招商三组", a.binding.confirmText.getText().toString());

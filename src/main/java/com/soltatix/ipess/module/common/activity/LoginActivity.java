@@ -183,7 +183,7 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            if (resultCode == RESULT_OK)
+            if (getPackageManager().canRequestPackageInstalls())
                 downloadUpdate();
             else
                 ToastUtils.show(this, "安装权限被拒绝，无法升级");

@@ -80,7 +80,8 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            boolean isTrueUnknownSource = resultCode == RESULT_OK;
+            // The settings screen answers RESULT_CANCELED whatever the user chose, so the permission itself is read.
+            boolean isTrueUnknownSource = getPackageManager().canRequestPackageInstalls();
 
             if (isTrueUnknownSource)
                 downloadUpdate();

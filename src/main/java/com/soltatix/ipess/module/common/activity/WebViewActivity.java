@@ -2,6 +2,7 @@ package com.soltatix.ipess.module.common.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -75,8 +76,8 @@ public class  WebViewActivity extends CommonActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
         AndroidBug5497Workaround.assistActivity(this);
 
-        // more：Chrome://inspect/#devices
-        WebView.setWebContentsDebuggingEnabled(true);
+        // more：Chrome://inspect/#devices (debuggable builds only)
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webView.setWebChromeClient(new ProgressChromeClient());
         binding.webView.setDefaultHandler(new DefaultHandler());
         // 设置缓存模式
@@ -178,6 +179,7 @@ public class  WebViewActivity extends CommonActivity {
         super.onDestroy();
         binding.webView.getSettings().setJavaScriptEnabled(false);
         binding.webView.removeAllViews();
+        binding.webView.destroy();
         binding = null;
     }
 
