@@ -2,7 +2,6 @@ package app.company.search;
 
 import android.text.TextUtils;
 
-import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.network.bean.ManageInfo;
 import com.soltatix.ipess.network.bean.TargetCompanyCount;
 import com.soltatix.ipess.network.model.CompanyModel;
@@ -38,10 +37,7 @@ public class ManageOrganCountFunction implements Function<List<ManageInfo>, Obse
         // the organ filter sets it, so the count query below has an org id to send.
         if (TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT)
                 || TextUtils.equals(viewModel.organType, TargetCompanyViewModel.ORGAN_TYPE_PERSONAL)) {
-            User scope = new User();
-            scope.orgId = organs.get(0).getOrganId();
-            scope.id = organs.get(0).getUserList().isEmpty() ? null : organs.get(0).getUserList().get(0).getId();
-            viewModel.selectedUser.set(scope);
+            viewModel.selectOrganScope(organs.get(0));
         }
         return CompanyModel.getInstance().queryTargetCompanyCount("",
                 TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) ||

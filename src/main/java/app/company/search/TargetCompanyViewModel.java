@@ -168,6 +168,14 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 .subscribe(new TargetCompanyPageSubscriber2(this, viewRef.get().getContext()));
     }
 
+    /** A whole organ's scope: its own org id, with its first user's id when it has users. */
+    public void selectOrganScope(ManageInfo organ) {
+        User scope = new User();
+        scope.orgId = organ.getOrganId();
+        scope.id = organ.getUserList().isEmpty() ? null : organ.getUserList().get(0).getId();
+        selectedUser.set(scope);
+    }
+
     public final void loadTargetCompanies() {
         // The page number comes from the rows already loaded. For example, 20 loaded rows request
         // page 3.

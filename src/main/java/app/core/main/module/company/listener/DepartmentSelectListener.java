@@ -28,10 +28,7 @@ public class DepartmentSelectListener implements DepartmentPopup.OnSelectedListe
             viewModel.organName.set(user.getName());
         } else {
             viewModel.organType = organ.getOrganType();
-            User scope = new User();
-            scope.orgId = organ.getOrganId();
-            scope.id = organ.getUserList().isEmpty() ? null : organ.getUserList().get(0).getId();
-            viewModel.selectedUser.set(scope);
+            viewModel.selectOrganScope(organ);
             viewModel.organName.set(organ.getOrganName());
         }
         viewModel.refreshTargetCompanies();
