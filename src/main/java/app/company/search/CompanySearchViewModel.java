@@ -115,7 +115,7 @@ public class CompanySearchViewModel extends BaseViewModel {
     /**
      * Starts a fresh search for the current keyword and drops earlier results.
      */
-    public void searchCompany2() {
+    public void searchCompany() {
         searchResults.clear();
         showHotSearch.set(false);
         resultTip.set("");

@@ -239,7 +239,7 @@ public class HomeViewModel extends BaseViewModel {
      * Requires selectedTerritory to be set. After the switch, the two flatMap steps run in this
      * order, and swapping them changes what each function receives.
      */
-    public void switchTerritory2() {
+    public void switchTerritory() {
         TerritoryModel.getInstance().switchTerritory(selectedTerritory.get().getTerritoryId())
                 .flatMap(new SwitchTerritoryFunction(this))
                 .flatMap(new SwitchTerritoryStatisticsFunction(this))

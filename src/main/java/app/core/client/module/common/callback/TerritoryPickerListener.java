@@ -19,6 +19,6 @@ public class TerritoryPickerListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         activity.viewModel.selectedTerritory.set(activity.viewModel.territories.get(options1));
-        activity.viewModel.switchTerritory2();
+        activity.viewModel.switchTerritory();
     }
 }

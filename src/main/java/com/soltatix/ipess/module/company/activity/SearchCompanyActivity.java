@@ -42,7 +42,7 @@ public class SearchCompanyActivity extends CommonActivity<CompanySearchViewModel
                 return false;
             }
             KeyboardUtil.hide(this);
-            viewModel.searchCompany2();
+            viewModel.searchCompany();
             return true;
         });
         bindRefreshView(binding.hotScrollView, viewModel.loadMoreFooter);
@@ -99,7 +99,7 @@ public class SearchCompanyActivity extends CommonActivity<CompanySearchViewModel
             label.setName(word);
             label.getRoot().setOnClickListener(v -> {
                 viewModel.keyword.set(word);
-                viewModel.searchCompany2();
+                viewModel.searchCompany();
             });
             layout.addView(label.getRoot());
         }
