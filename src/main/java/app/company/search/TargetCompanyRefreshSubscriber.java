@@ -8,8 +8,8 @@ import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.network.bean.PageData;
 
 /**
- * Appends the reloaded first page; the footer stops loading when the page number equals the total
- * page count.
+ * Appends a page of target companies; the footer stops loading once the returned page is the last
+ * one.
  */
 public class TargetCompanyRefreshSubscriber extends BaseSubscriber<PageData<TargetCompany>> {
     public final TargetCompanyViewModel viewModel;
@@ -26,4 +26,5 @@ public class TargetCompanyRefreshSubscriber extends BaseSubscriber<PageData<Targ
             viewModel.loadingFooter.switchLoading(false);
         }
     }
+
 }

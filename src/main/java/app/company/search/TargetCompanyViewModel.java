@@ -165,7 +165,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 .flatMap(new ManageOrganCountFunction(this))
                 .flatMap(new TargetListQueryFunction(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyPageSubscriber2(this, viewRef.get().getContext()));
+                .subscribe(new TargetCompanyFirstPageSubscriber(this, viewRef.get().getContext()));
     }
 
     /** A whole organ's scope: its own org id, with its first user's id when it has users. */
@@ -186,7 +186,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                 TextUtils.equals(ORGAN_TYPE_PERSONAL, organType) ?
                         selectedUser.get().getId() : "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyRefreshSubscriber(this, viewRef.get().getContext()));
+                .subscribe(new TargetCompanyMorePageSubscriber(this, viewRef.get().getContext()));
     }
 
     /**
@@ -211,7 +211,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
                         selectedUser.get().getId() : "")
                 .flatMap(new TargetCountToListMapper(this))
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new TargetCompanyPageSubscriber(this, viewRef.get().getContext()));
+                .subscribe(new TargetCompanyRefreshSubscriber(this, viewRef.get().getContext()));
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.company.search;
 
 import android.content.Context;
 
-import app.mobile.client.net.BaseSubscriber;
-
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.network.bean.PageData;
 
+import app.mobile.client.net.BaseSubscriber;
+
 /**
- * Appends a page of target companies; the footer stops loading once the returned page is the last
- * one.
+ * Receives the first page from the initial load chain and appends it to the list.
  */
-public class TargetCompanyPageSubscriber extends BaseSubscriber<PageData<TargetCompany>> {
+public class TargetCompanyFirstPageSubscriber extends BaseSubscriber<PageData<TargetCompany>> {
+
     public final TargetCompanyViewModel viewModel;
 
-    public TargetCompanyPageSubscriber(TargetCompanyViewModel viewModel, Context context) {
+    public TargetCompanyFirstPageSubscriber(TargetCompanyViewModel viewModel, Context context) {
         super(context);
         this.viewModel = viewModel;
     }
@@ -22,6 +22,8 @@ public class TargetCompanyPageSubscriber extends BaseSubscriber<PageData<TargetC
     @Override
     public void onNext(PageData<TargetCompany> data) {
         viewModel.targetCompanies.addAll(data.getData());
+        // On the last page the footer stops offering to load more. For example, page 3 of 3 turns
+        // loading off.
         if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadingFooter.switchLoading(false);
         }

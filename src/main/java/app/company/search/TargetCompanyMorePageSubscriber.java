@@ -2,19 +2,18 @@ package app.company.search;
 
 import android.content.Context;
 
+import app.mobile.client.net.BaseSubscriber;
+
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.network.bean.PageData;
 
-import app.mobile.client.net.BaseSubscriber;
-
 /**
- * Receives the first page from the initial load chain and appends it to the list.
+ * Appends the next page; the footer stops loading once the returned page is the last one.
  */
-public class TargetCompanyPageSubscriber2 extends BaseSubscriber<PageData<TargetCompany>> {
-
+public class TargetCompanyMorePageSubscriber extends BaseSubscriber<PageData<TargetCompany>> {
     public final TargetCompanyViewModel viewModel;
 
-    public TargetCompanyPageSubscriber2(TargetCompanyViewModel viewModel, Context context) {
+    public TargetCompanyMorePageSubscriber(TargetCompanyViewModel viewModel, Context context) {
         super(context);
         this.viewModel = viewModel;
     }
@@ -22,11 +21,8 @@ public class TargetCompanyPageSubscriber2 extends BaseSubscriber<PageData<Target
     @Override
     public void onNext(PageData<TargetCompany> data) {
         viewModel.targetCompanies.addAll(data.getData());
-        // On the last page the footer stops offering to load more. For example, page 3 of 3 turns
-        // loading off.
         if (data.getTotalPages() <= data.getPageNo()) {
             viewModel.loadingFooter.switchLoading(false);
         }
     }
-
 }
