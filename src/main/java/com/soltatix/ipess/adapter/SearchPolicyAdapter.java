@@ -26,7 +26,7 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
         if (item instanceof Policy) {
             Policy policy = (Policy) item;
             ItemListSearchPolicyBinding searchPolicyBinding = (ItemListSearchPolicyBinding) binding;
-            searchPolicyBinding.a(policy);
+            searchPolicyBinding.setData(policy);
             // The label container is cleared first because the row is recycled; otherwise labels
             // from the previously bound policy would stay and new ones would be added after them.
             searchPolicyBinding.b.removeAllViews();

@@ -42,7 +42,7 @@ public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Departme
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Department item) {
 
         ItemListSelectDepartmentBinding roleBinding = (ItemListSelectDepartmentBinding) binding;
-        roleBinding.a(item);
+        roleBinding.setData(item);
 
         // multiSelect is read at bind time, so rows bound before setMultiSelect keep their old
         // look until they are bound again.

@@ -49,7 +49,7 @@ public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, User item) {
         ItemListStaffBinding roleBinding = (ItemListStaffBinding) binding;
-        roleBinding.a(item);
+        roleBinding.setData(item);
         // isTerriManage is checked first, so a user who is both gets the chief administrator label
         // rather than supervisor. For neither, f is left as bound.
         if (item.isTerriManage()) {

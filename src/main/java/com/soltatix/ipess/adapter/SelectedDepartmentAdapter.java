@@ -29,7 +29,7 @@ public class SelectedDepartmentAdapter extends BindingRecyclerViewAdapter<Depart
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Department item) {
         ItemListSelectDepartmentBinding selectedDepartmentBinding = (ItemListSelectDepartmentBinding) binding;
-        selectedDepartmentBinding.a(item);
+        selectedDepartmentBinding.setData(item);
 
         // Unlike the picker, c is always shown here, with a fixed image and a delete listener,
         // whether or not the department has children.

@@ -28,7 +28,7 @@ public class SelectedMemberAdapter extends BindingRecyclerViewAdapter<User> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, User user) {
         ItemListStaffBinding roleBinding = (ItemListStaffBinding) binding;
-        roleBinding.a(user);
+        roleBinding.setData(user);
         // This uses the same precedence as SelectStaffAdapter: isTerriManage wins over isManage,
         // and for neither f is left as bound.
         if (user.isTerriManage()) {

@@ -28,7 +28,7 @@ public class SelectedProductAdapter extends BindingRecyclerViewAdapter<Product> 
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, final Product item) {
         ItemListSelectedProductBinding productBinding = (ItemListSelectedProductBinding) binding;
-        productBinding.a(item);
+        productBinding.setData(item);
         productBinding.b.setOnClickListener(new SelectedProductDeleteListener(this, item));
 
         // a is hidden only on the last row. With 3 items, positions 0 and 1 show it and position 2

@@ -50,8 +50,8 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
             ItemListTargetCompanyBinding companyBinding = (ItemListTargetCompanyBinding) binding;
 
             // checkable is read at bind time, so setCheckable only affects rows bound afterwards.
-            companyBinding.a(checkable);
-            companyBinding.a(company);
+            companyBinding.setCheckable(checkable);
+            companyBinding.setData(company);
             //意向设置
             switch (company.getIntentionality()) {
                 case "0":

@@ -34,5 +34,5 @@ public abstract class ItemListSearchPolicyBinding extends ViewDataBinding {
   /**
    * Sets the policy the row shows.
    */
-  public abstract void a(@Nullable Policy data);
+  public abstract void setData(@Nullable Policy data);
 }

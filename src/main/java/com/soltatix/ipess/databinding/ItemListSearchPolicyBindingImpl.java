@@ -67,14 +67,14 @@ public class ItemListSearchPolicyBindingImpl extends ItemListSearchPolicyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
-            a((Policy) variable);
+            setData((Policy) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@Nullable Policy data) {
+    public void setData(@Nullable Policy data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -37,5 +37,5 @@ public abstract class ItemListSelectDepartmentBinding extends ViewDataBinding {
     this.d = d;
   }
 
-  public abstract void a(@Nullable Department data);
+  public abstract void setData(@Nullable Department data);
 }

@@ -74,14 +74,14 @@ public class ItemListSelectDepartmentBindingImpl extends ItemListSelectDepartmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
-            a((Department) variable);
+            setData((Department) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@Nullable Department data) {
+    public void setData(@Nullable Department data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

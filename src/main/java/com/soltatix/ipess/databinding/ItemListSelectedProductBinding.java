@@ -17,5 +17,5 @@ public abstract class ItemListSelectedProductBinding extends ViewDataBinding {
     this.b = b;
   }
 
-  public abstract void a(Product data);
+  public abstract void setData(Product data);
 }

@@ -29,7 +29,7 @@ public class ItemListSelectedProductBindingImpl extends ItemListSelectedProductB
     }
 
     @Override
-    public void a(Product data) {
+    public void setData(Product data) {
         this.mData = data;
     }
 
@@ -47,7 +47,7 @@ public class ItemListSelectedProductBindingImpl extends ItemListSelectedProductB
         if (variableId != BR.data) {
             return false;
         }
-        a((Product) variable);
+        setData((Product) variable);
         return true;
     }
 

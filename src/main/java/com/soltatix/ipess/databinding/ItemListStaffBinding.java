@@ -40,5 +40,5 @@ public abstract class ItemListStaffBinding extends ViewDataBinding {
     this.g = g;
   }
 
-  public abstract void a(@Nullable User data);
+  public abstract void setData(@Nullable User data);
 }

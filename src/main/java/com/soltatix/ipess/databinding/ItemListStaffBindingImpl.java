@@ -77,14 +77,14 @@ public class ItemListStaffBindingImpl extends ItemListStaffBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
-            a((User) variable);
+            setData((User) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@Nullable User data) {
+    public void setData(@Nullable User data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

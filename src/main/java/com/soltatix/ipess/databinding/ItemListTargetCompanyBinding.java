@@ -12,7 +12,7 @@ import com.soltatix.ipess.module.company.entity.TargetCompany;
 /**
  * A target company row. TargetCompanyAdapter sets q (intention tag), p (registered-user count)
  * and g (its arrow) itself and attaches the clicks of e (view), f (more), i (edit in-charge) and
- * j (remove); a(boolean) shows i, a(TargetCompany) sets the company.
+ * j (remove); setCheckable shows i, setData sets the company.
  */
 public abstract class ItemListTargetCompanyBinding extends ViewDataBinding {
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemListTargetCompanyBinding extends ViewDataBinding {
     this.userText = userText;
   }
 
-  public abstract void a(boolean checkable);
+  public abstract void setCheckable(boolean checkable);
 
-  public abstract void a(TargetCompany data);
+  public abstract void setData(TargetCompany data);
 }

@@ -58,12 +58,12 @@ public class ItemListTargetCompanyBindingImpl extends ItemListTargetCompanyBindi
         if (BR.data != variableId) {
             return false;
         }
-        a((TargetCompany) variable);
+        setData((TargetCompany) variable);
         return true;
     }
 
     @Override
-    public void a(boolean checkable) {
+    public void setCheckable(boolean checkable) {
         this.mCheckable = checkable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public class ItemListTargetCompanyBindingImpl extends ItemListTargetCompanyBindi
     }
 
     @Override
-    public void a(TargetCompany data) {
+    public void setData(TargetCompany data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
