@@ -41,42 +41,42 @@ public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Departme
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Department item) {
 
-        ItemListSelectDepartmentBinding roleBinding = (ItemListSelectDepartmentBinding) binding;
-        roleBinding.setData(item);
+        ItemListSelectDepartmentBinding departmentBinding = (ItemListSelectDepartmentBinding) binding;
+        departmentBinding.setData(item);
 
         // multiSelect is read at bind time, so rows bound before setMultiSelect keep their old
         // look until they are bound again.
         if (multiSelect) {
-            roleBinding.a.setVisibility(View.GONE);
+            departmentBinding.a.setVisibility(View.GONE);
             // The colour comes from item.select as it is at this bind.
-            roleBinding.d.setBackgroundColor(item.select.get() ? roleBinding.d.getContext().getResources().getColor(2131034148)
-                    : roleBinding.d.getContext().getResources().getColor(2131034371));
+            departmentBinding.d.setBackgroundColor(item.select.get() ? departmentBinding.d.getContext().getResources().getColor(2131034148)
+                    : departmentBinding.d.getContext().getResources().getColor(2131034371));
         } else {
-            roleBinding.a.setVisibility(View.VISIBLE);
-            roleBinding.d.setBackgroundResource(2131034371);
+            departmentBinding.a.setVisibility(View.VISIBLE);
+            departmentBinding.d.setBackgroundResource(2131034371);
         }
 
         // getChildDepartments() must not be null. c is shown, with its image and click listener,
         // only when there is at least one child.
         if (item.getChildDepartments().size() > 0) {
-            roleBinding.c.setImageResource(2131165370);
-            roleBinding.c.setVisibility(View.VISIBLE);
-            roleBinding.c.setOnClickListener(new DepartmentChildClickListener(this, item));
+            departmentBinding.c.setImageResource(2131165370);
+            departmentBinding.c.setVisibility(View.VISIBLE);
+            departmentBinding.c.setOnClickListener(new DepartmentChildClickListener(this, item));
         } else {
-            roleBinding.c.setVisibility(View.GONE);
+            departmentBinding.c.setVisibility(View.GONE);
         }
 
         // The callback is given this row's binding and item, which ties later changes of select to
         // this row; the one from the row's previous bind is removed first.
-        DepartmentSelectChangedCallback previous = (DepartmentSelectChangedCallback) roleBinding.getRoot().getTag();
+        DepartmentSelectChangedCallback previous = (DepartmentSelectChangedCallback) departmentBinding.getRoot().getTag();
         if (previous != null) {
             previous.department.select.removeOnPropertyChangedCallback(previous);
         }
-        DepartmentSelectChangedCallback callback = new DepartmentSelectChangedCallback(this, roleBinding, item);
+        DepartmentSelectChangedCallback callback = new DepartmentSelectChangedCallback(this, departmentBinding, item);
         item.select.addOnPropertyChangedCallback(callback);
-        roleBinding.getRoot().setTag(callback);
+        departmentBinding.getRoot().setTag(callback);
 
-        roleBinding.getRoot().setOnClickListener(new DepartmentItemClickListener(this, item));
+        departmentBinding.getRoot().setOnClickListener(new DepartmentItemClickListener(this, item));
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

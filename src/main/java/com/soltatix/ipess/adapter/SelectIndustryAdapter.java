@@ -11,10 +11,10 @@ import com.soltatix.ipess.module.common.entity.Industry;
 public class SelectIndustryAdapter extends BindingRecyclerViewAdapter<Industry> {
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Industry item) {
-        ItemListIndustryBinding roleBinding = (ItemListIndustryBinding) binding;
+        ItemListIndustryBinding industryBinding = (ItemListIndustryBinding) binding;
         // b follows item.select and is set both ways, so a recycled row never keeps the previous
         // item's state.
-        roleBinding.b.setVisibility(item.select.get() ? View.VISIBLE : View.GONE);
+        industryBinding.b.setVisibility(item.select.get() ? View.VISIBLE : View.GONE);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

@@ -48,45 +48,45 @@ public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
 
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, User item) {
-        ItemListStaffBinding roleBinding = (ItemListStaffBinding) binding;
-        roleBinding.setData(item);
+        ItemListStaffBinding staffBinding = (ItemListStaffBinding) binding;
+        staffBinding.setData(item);
         // isTerriManage is checked first, so a user who is both gets the chief administrator label
         // rather than supervisor. For neither, f is left as bound.
         if (item.isTerriManage()) {
-            roleBinding.f.setText("主管理员");
-            roleBinding.f.setVisibility(View.VISIBLE);
+            staffBinding.f.setText("主管理员");
+            staffBinding.f.setVisibility(View.VISIBLE);
         } else if (item.isManage()) {
-            roleBinding.f.setText("主管");
-            roleBinding.f.setVisibility(View.VISIBLE);
+            staffBinding.f.setText("主管");
+            staffBinding.f.setVisibility(View.VISIBLE);
         }
 
         // Only multi-select mode shows c and attaches the delete listener to it.
         if (multiSelect) {
-            roleBinding.c.setVisibility(View.VISIBLE);
-            roleBinding.c.setOnClickListener(new StaffDeleteClickListener(this, item));
+            staffBinding.c.setVisibility(View.VISIBLE);
+            staffBinding.c.setOnClickListener(new StaffDeleteClickListener(this, item));
         }
 
         if (selectable) {
-            roleBinding.b.setVisibility(View.GONE);
+            staffBinding.b.setVisibility(View.GONE);
             // The background colour is read from item.select once, at bind time.
-            roleBinding.g.setBackgroundColor(item.select.get() ? roleBinding.g.getContext().getResources().getColor(2131034148)
-                    : roleBinding.g.getContext().getResources().getColor(2131034371));
+            staffBinding.g.setBackgroundColor(item.select.get() ? staffBinding.g.getContext().getResources().getColor(2131034148)
+                    : staffBinding.g.getContext().getResources().getColor(2131034371));
         } else {
-            roleBinding.b.setVisibility(View.VISIBLE);
-            roleBinding.g.setBackgroundResource(2131034371);
+            staffBinding.b.setVisibility(View.VISIBLE);
+            staffBinding.g.setBackgroundResource(2131034371);
         }
 
         // The callback gets this row's binding and item, so a later change of select is tied to
         // this row; the one from the row's previous bind is removed first.
-        StaffSelectChangedCallback previous = (StaffSelectChangedCallback) roleBinding.getRoot().getTag();
+        StaffSelectChangedCallback previous = (StaffSelectChangedCallback) staffBinding.getRoot().getTag();
         if (previous != null) {
             previous.user.select.removeOnPropertyChangedCallback(previous);
         }
-        StaffSelectChangedCallback callback = new StaffSelectChangedCallback(this, roleBinding, item);
+        StaffSelectChangedCallback callback = new StaffSelectChangedCallback(this, staffBinding, item);
         item.select.addOnPropertyChangedCallback(callback);
-        roleBinding.getRoot().setTag(callback);
+        staffBinding.getRoot().setTag(callback);
 
-        roleBinding.getRoot().setOnClickListener(new StaffItemClickListener(this, item));
+        staffBinding.getRoot().setOnClickListener(new StaffItemClickListener(this, item));
 
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }

@@ -27,21 +27,21 @@ public class SelectedMemberAdapter extends BindingRecyclerViewAdapter<User> {
 
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, User user) {
-        ItemListStaffBinding roleBinding = (ItemListStaffBinding) binding;
-        roleBinding.setData(user);
+        ItemListStaffBinding memberBinding = (ItemListStaffBinding) binding;
+        memberBinding.setData(user);
         // This uses the same precedence as SelectStaffAdapter: isTerriManage wins over isManage,
         // and for neither f is left as bound.
         if (user.isTerriManage()) {
-            roleBinding.f.setText("主管理员");
-            roleBinding.f.setVisibility(View.VISIBLE);
+            memberBinding.f.setText("主管理员");
+            memberBinding.f.setVisibility(View.VISIBLE);
         } else if (user.isManage()) {
-            roleBinding.f.setText("主管");
-            roleBinding.f.setVisibility(View.VISIBLE);
+            memberBinding.f.setText("主管");
+            memberBinding.f.setVisibility(View.VISIBLE);
         }
         // c is always shown, with a fixed image, as this row's delete control.
-        roleBinding.c.setImageResource(2131165328);
-        roleBinding.c.setVisibility(View.VISIBLE);
-        roleBinding.c.setOnClickListener(new SelectedMemberDeleteListener(this, user));
+        memberBinding.c.setImageResource(2131165328);
+        memberBinding.c.setVisibility(View.VISIBLE);
+        memberBinding.c.setOnClickListener(new SelectedMemberDeleteListener(this, user));
         super.onBindBinding(binding, bindingVariable, layoutRes, position, user);
     }
 }
