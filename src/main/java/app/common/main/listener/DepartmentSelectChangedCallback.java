@@ -26,7 +26,7 @@ public class DepartmentSelectChangedCallback extends Observable.OnPropertyChange
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         if (adapter.multiSelect) {
-            binding.d.setBackgroundColor(binding.d.getContext().getResources().getColor(
+            binding.departmentLayout.setBackgroundColor(binding.departmentLayout.getContext().getResources().getColor(
                     department.select.get() ? 2131034148 : 2131034371));
         }
     }

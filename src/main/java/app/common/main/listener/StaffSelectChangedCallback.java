@@ -25,7 +25,7 @@ public class StaffSelectChangedCallback extends Observable.OnPropertyChangedCall
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         if (adapter.selectable) {
-            binding.g.setBackgroundColor(binding.g.getContext().getResources().getColor(
+            binding.staffLayout.setBackgroundColor(binding.staffLayout.getContext().getResources().getColor(
                     user.select.get() ? 2131034148 : 2131034371));
         }
     }

@@ -42,12 +42,12 @@ public class ProductTypeManageAdapter extends BindingRecyclerViewAdapter<Product
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, final ProductType item) {
         final ItemListProductTypeManageBinding productTypeManageBinding = (ItemListProductTypeManageBinding) binding;
-        // b, which carries the expand listener, is hidden on position 0 and shown on every other
+        // expandBtn, which carries the expand listener, is hidden on position 0 and shown on every other
         // row. Both cases are set so a recycled row never keeps the other state.
-        productTypeManageBinding.b.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        productTypeManageBinding.b.setOnClickListener(new ProductTypeExpandListener(this, item, position));
-        productTypeManageBinding.d.setOnClickListener(new ProductTypeEditListener(this, item));
-        productTypeManageBinding.a.setOnClickListener(new ProductTypeDeleteListener(this, item));
+        productTypeManageBinding.expandBtn.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+        productTypeManageBinding.expandBtn.setOnClickListener(new ProductTypeExpandListener(this, item, position));
+        productTypeManageBinding.editBtn.setOnClickListener(new ProductTypeEditListener(this, item));
+        productTypeManageBinding.deleteBtn.setOnClickListener(new ProductTypeDeleteListener(this, item));
 
         // A fresh child adapter is made on every bind, so no child adapter is shared between rows.
         final ProductTypeChildManageAdapter productTypeChildAdapter = new ProductTypeChildManageAdapter();
@@ -57,7 +57,7 @@ public class ProductTypeManageAdapter extends BindingRecyclerViewAdapter<Product
         ItemBinding itemBinding = ItemBinding.of(5, 2131427445);
 
         // The child items come from getLowerClassifyList() of this row's item.
-        ViewBindingAdapter.setAdapter(productTypeManageBinding.c,itemBinding,item.getLowerClassifyList(),productTypeChildAdapter,null,null,null,null);
+        ViewBindingAdapter.setAdapter(productTypeManageBinding.childList,itemBinding,item.getLowerClassifyList(),productTypeChildAdapter,null,null,null,null);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

@@ -11,8 +11,8 @@ import com.soltatix.ipess.databinding.ItemListSmartRecommendBinding;
 import com.soltatix.ipess.module.policy.entity.Policy;
 
 /**
- * Typed as Object so the list can hold other item types. Only Policy items get the status badge c
- * and the date text b; everything else goes straight to super.
+ * Typed as Object so the list can hold other item types. Only Policy items get the status badge
+ * statusText and the date text dateText; everything else goes straight to super.
  */
 public class RecommendPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
 
@@ -22,32 +22,32 @@ public class RecommendPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
         if (item instanceof Policy) {
             Policy policy = (Policy) item;
             ItemListSmartRecommendBinding smartRecommendBinding = (ItemListSmartRecommendBinding) binding;
-            // c is made visible first because rows are recycled; the default branch hides it
+            // statusText is made visible first because rows are recycled; the default branch hides it
             // again.
-            smartRecommendBinding.c.setVisibility(View.VISIBLE);
+            smartRecommendBinding.statusText.setVisibility(View.VISIBLE);
             // Switching on a String needs a non-null status. Any status other than "1" or "2"
-            // hides c.
+            // hides statusText.
             switch (policy.getStatus()) {
                 case "1":
-                    smartRecommendBinding.c.setText("即将开放");
-                    smartRecommendBinding.c.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), 2131034267));
-                    smartRecommendBinding.c.setBackgroundResource(2131165373);
-                    // The "start~end" form is used only when both dates are non-empty; otherwise b
+                    smartRecommendBinding.statusText.setText("即将开放");
+                    smartRecommendBinding.statusText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), 2131034267));
+                    smartRecommendBinding.statusText.setBackgroundResource(2131165373);
+                    // The "start~end" form is used only when both dates are non-empty; otherwise dateText
                     // says the application period is still to be decided.
                     if (!TextUtils.isEmpty(policy.getStartDate()) && !TextUtils.isEmpty(policy.getEndDate())) {
-                        smartRecommendBinding.b.setText(policy.getStartDate() + "~" + policy.getEndDate());
+                        smartRecommendBinding.dateText.setText(policy.getStartDate() + "~" + policy.getEndDate());
                     } else {
-                        smartRecommendBinding.b.setText("申报时间待定");
+                        smartRecommendBinding.dateText.setText("申报时间待定");
                     }
                     break;
                 case "2":
-                    smartRecommendBinding.c.setText("申报中");
-                    smartRecommendBinding.c.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), 2131034172));
-                    smartRecommendBinding.c.setBackgroundResource(2131165372);
-                    smartRecommendBinding.b.setText(policy.getStartDate() + "~" + policy.getEndDate());
+                    smartRecommendBinding.statusText.setText("申报中");
+                    smartRecommendBinding.statusText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), 2131034172));
+                    smartRecommendBinding.statusText.setBackgroundResource(2131165372);
+                    smartRecommendBinding.dateText.setText(policy.getStartDate() + "~" + policy.getEndDate());
                     break;
                 default:
-                    smartRecommendBinding.c.setVisibility(View.GONE);
+                    smartRecommendBinding.statusText.setVisibility(View.GONE);
                     break;
             }
         }

@@ -29,9 +29,9 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
             searchPolicyBinding.setData(policy);
             // The label container is cleared first because the row is recycled; otherwise labels
             // from the previously bound policy would stay and new ones would be added after them.
-            searchPolicyBinding.b.removeAllViews();
+            searchPolicyBinding.labelLayout.removeAllViews();
             if (policy.getLabelList() != null && !policy.getLabelList().isEmpty()) {
-                searchPolicyBinding.b.setVisibility(View.VISIBLE);
+                searchPolicyBinding.labelLayout.setVisibility(View.VISIBLE);
                 //动态拼装政策标签
                 for (String s : policy.getLabelList()) {
                     // Each label is a new TextView with 4dp left and right padding, 2dp top, no
@@ -52,11 +52,11 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
                     params.setMargins(0, 0, DensityUtil.dpToPx(context, 8f), DensityUtil.dpToPx(context, 4f));
                     textView.setLayoutParams(params);
-                    searchPolicyBinding.b.addView(textView);
+                    searchPolicyBinding.labelLayout.addView(textView);
                 }
             } else {
-                // A null or empty label list hides b.
-                searchPolicyBinding.b.setVisibility(View.GONE);
+                // A null or empty label list hides labelLayout.
+                searchPolicyBinding.labelLayout.setVisibility(View.GONE);
             }
         }
 

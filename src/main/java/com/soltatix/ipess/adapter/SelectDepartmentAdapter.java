@@ -13,8 +13,8 @@ import com.soltatix.ipess.databinding.ItemListSelectDepartmentBinding;
 import com.soltatix.ipess.module.user.entity.Department;
 
 /**
- * Department picker rows. In multi-select mode the selection shows as d's background colour; in
- * single-select mode view a is shown instead.
+ * Department picker rows. In multi-select mode the selection shows as departmentLayout's background
+ * colour; in single-select mode selectCheck is shown instead.
  */
 public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Department> {
 
@@ -47,23 +47,23 @@ public class SelectDepartmentAdapter extends BindingRecyclerViewAdapter<Departme
         // multiSelect is read at bind time, so rows bound before setMultiSelect keep their old
         // look until they are bound again.
         if (multiSelect) {
-            departmentBinding.a.setVisibility(View.GONE);
+            departmentBinding.selectCheck.setVisibility(View.GONE);
             // The colour comes from item.select as it is at this bind.
-            departmentBinding.d.setBackgroundColor(item.select.get() ? departmentBinding.d.getContext().getResources().getColor(2131034148)
-                    : departmentBinding.d.getContext().getResources().getColor(2131034371));
+            departmentBinding.departmentLayout.setBackgroundColor(item.select.get() ? departmentBinding.departmentLayout.getContext().getResources().getColor(2131034148)
+                    : departmentBinding.departmentLayout.getContext().getResources().getColor(2131034371));
         } else {
-            departmentBinding.a.setVisibility(View.VISIBLE);
-            departmentBinding.d.setBackgroundResource(2131034371);
+            departmentBinding.selectCheck.setVisibility(View.VISIBLE);
+            departmentBinding.departmentLayout.setBackgroundResource(2131034371);
         }
 
-        // getChildDepartments() must not be null. c is shown, with its image and click listener,
+        // getChildDepartments() must not be null. childImage is shown, with its image and click listener,
         // only when there is at least one child.
         if (item.getChildDepartments().size() > 0) {
-            departmentBinding.c.setImageResource(2131165370);
-            departmentBinding.c.setVisibility(View.VISIBLE);
-            departmentBinding.c.setOnClickListener(new DepartmentChildClickListener(this, item));
+            departmentBinding.childImage.setImageResource(2131165370);
+            departmentBinding.childImage.setVisibility(View.VISIBLE);
+            departmentBinding.childImage.setOnClickListener(new DepartmentChildClickListener(this, item));
         } else {
-            departmentBinding.c.setVisibility(View.GONE);
+            departmentBinding.childImage.setVisibility(View.GONE);
         }
 
         // The callback is given this row's binding and item, which ties later changes of select to

@@ -12,9 +12,9 @@ public class SelectIndustryAdapter extends BindingRecyclerViewAdapter<Industry> 
     @Override
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, Industry item) {
         ItemListIndustryBinding industryBinding = (ItemListIndustryBinding) binding;
-        // b follows item.select and is set both ways, so a recycled row never keeps the previous
+        // checkImage follows item.select and is set both ways, so a recycled row never keeps the previous
         // item's state.
-        industryBinding.b.setVisibility(item.select.get() ? View.VISIBLE : View.GONE);
+        industryBinding.checkImage.setVisibility(item.select.get() ? View.VISIBLE : View.GONE);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

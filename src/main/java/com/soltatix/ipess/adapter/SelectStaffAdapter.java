@@ -20,7 +20,7 @@ public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
     public OnStaffEventListener eventListener;
     public boolean multiSelect;
     /**
-     * Defaults to true, so rows show selection as the g background and hide b unless
+     * Defaults to true, so rows show selection as the staffLayout background and hide notSelectableLabel unless
      * setSelectable(false) is called.
      */
     public boolean selectable = true;
@@ -51,29 +51,29 @@ public class SelectStaffAdapter extends BindingRecyclerViewAdapter<User> {
         ItemListStaffBinding staffBinding = (ItemListStaffBinding) binding;
         staffBinding.setData(item);
         // isTerriManage is checked first, so a user who is both gets the chief administrator label
-        // rather than supervisor. For neither, f is left as bound.
+        // rather than supervisor. For neither, roleLabel is left as bound.
         if (item.isTerriManage()) {
-            staffBinding.f.setText("主管理员");
-            staffBinding.f.setVisibility(View.VISIBLE);
+            staffBinding.roleLabel.setText("主管理员");
+            staffBinding.roleLabel.setVisibility(View.VISIBLE);
         } else if (item.isManage()) {
-            staffBinding.f.setText("主管");
-            staffBinding.f.setVisibility(View.VISIBLE);
+            staffBinding.roleLabel.setText("主管");
+            staffBinding.roleLabel.setVisibility(View.VISIBLE);
         }
 
-        // Only multi-select mode shows c and attaches the delete listener to it.
+        // Only multi-select mode shows deleteImage and attaches the delete listener to it.
         if (multiSelect) {
-            staffBinding.c.setVisibility(View.VISIBLE);
-            staffBinding.c.setOnClickListener(new StaffDeleteClickListener(this, item));
+            staffBinding.deleteImage.setVisibility(View.VISIBLE);
+            staffBinding.deleteImage.setOnClickListener(new StaffDeleteClickListener(this, item));
         }
 
         if (selectable) {
-            staffBinding.b.setVisibility(View.GONE);
+            staffBinding.notSelectableLabel.setVisibility(View.GONE);
             // The background colour is read from item.select once, at bind time.
-            staffBinding.g.setBackgroundColor(item.select.get() ? staffBinding.g.getContext().getResources().getColor(2131034148)
-                    : staffBinding.g.getContext().getResources().getColor(2131034371));
+            staffBinding.staffLayout.setBackgroundColor(item.select.get() ? staffBinding.staffLayout.getContext().getResources().getColor(2131034148)
+                    : staffBinding.staffLayout.getContext().getResources().getColor(2131034371));
         } else {
-            staffBinding.b.setVisibility(View.VISIBLE);
-            staffBinding.g.setBackgroundResource(2131034371);
+            staffBinding.notSelectableLabel.setVisibility(View.VISIBLE);
+            staffBinding.staffLayout.setBackgroundResource(2131034371);
         }
 
         // The callback gets this row's binding and item, so a later change of select is tied to

@@ -11,7 +11,7 @@ import com.soltatix.ipess.databinding.ItemListSelectDepartmentBinding;
 import com.soltatix.ipess.module.user.entity.Department;
 
 /**
- * Lists the departments already chosen. It reuses the picker row layout, with c turned into a
+ * Lists the departments already chosen. It reuses the picker row layout, with childImage turned into a
  * delete control.
  */
 public class SelectedDepartmentAdapter extends BindingRecyclerViewAdapter<Department> {
@@ -31,11 +31,11 @@ public class SelectedDepartmentAdapter extends BindingRecyclerViewAdapter<Depart
         ItemListSelectDepartmentBinding selectedDepartmentBinding = (ItemListSelectDepartmentBinding) binding;
         selectedDepartmentBinding.setData(item);
 
-        // Unlike the picker, c is always shown here, with a fixed image and a delete listener,
+        // Unlike the picker, childImage is always shown here, with a fixed image and a delete listener,
         // whether or not the department has children.
-        selectedDepartmentBinding.c.setImageResource(2131165328);
-        selectedDepartmentBinding.c.setVisibility(View.VISIBLE);
-        selectedDepartmentBinding.c.setOnClickListener(new SelectedDepartmentDeleteListener(this, item));
+        selectedDepartmentBinding.childImage.setImageResource(2131165328);
+        selectedDepartmentBinding.childImage.setVisibility(View.VISIBLE);
+        selectedDepartmentBinding.childImage.setOnClickListener(new SelectedDepartmentDeleteListener(this, item));
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

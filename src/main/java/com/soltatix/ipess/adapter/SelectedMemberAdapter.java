@@ -30,18 +30,18 @@ public class SelectedMemberAdapter extends BindingRecyclerViewAdapter<User> {
         ItemListStaffBinding memberBinding = (ItemListStaffBinding) binding;
         memberBinding.setData(user);
         // This uses the same precedence as SelectStaffAdapter: isTerriManage wins over isManage,
-        // and for neither f is left as bound.
+        // and for neither roleLabel is left as bound.
         if (user.isTerriManage()) {
-            memberBinding.f.setText("主管理员");
-            memberBinding.f.setVisibility(View.VISIBLE);
+            memberBinding.roleLabel.setText("主管理员");
+            memberBinding.roleLabel.setVisibility(View.VISIBLE);
         } else if (user.isManage()) {
-            memberBinding.f.setText("主管");
-            memberBinding.f.setVisibility(View.VISIBLE);
+            memberBinding.roleLabel.setText("主管");
+            memberBinding.roleLabel.setVisibility(View.VISIBLE);
         }
-        // c is always shown, with a fixed image, as this row's delete control.
-        memberBinding.c.setImageResource(2131165328);
-        memberBinding.c.setVisibility(View.VISIBLE);
-        memberBinding.c.setOnClickListener(new SelectedMemberDeleteListener(this, user));
+        // deleteImage is always shown, with a fixed image, as this row's delete control.
+        memberBinding.deleteImage.setImageResource(2131165328);
+        memberBinding.deleteImage.setVisibility(View.VISIBLE);
+        memberBinding.deleteImage.setOnClickListener(new SelectedMemberDeleteListener(this, user));
         super.onBindBinding(binding, bindingVariable, layoutRes, position, user);
     }
 }

@@ -11,7 +11,7 @@ import com.soltatix.ipess.databinding.ItemListSelectedProductBinding;
 import com.soltatix.ipess.module.business.entity.Product;
 
 /**
- * Lists the chosen products. Each row has a delete listener on b.
+ * Lists the chosen products. Each row has a delete listener on deleteBtn.
  */
 public class SelectedProductAdapter extends BindingRecyclerViewAdapter<Product> {
 
@@ -29,11 +29,11 @@ public class SelectedProductAdapter extends BindingRecyclerViewAdapter<Product> 
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, final Product item) {
         ItemListSelectedProductBinding productBinding = (ItemListSelectedProductBinding) binding;
         productBinding.setData(item);
-        productBinding.b.setOnClickListener(new SelectedProductDeleteListener(this, item));
+        productBinding.deleteBtn.setOnClickListener(new SelectedProductDeleteListener(this, item));
 
-        // a is hidden only on the last row. With 3 items, positions 0 and 1 show it and position 2
+        // divider is hidden only on the last row. With 3 items, positions 0 and 1 show it and position 2
         // hides it. The result depends on getItemCount() at bind time.
-        productBinding.a.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        productBinding.divider.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
     }
 }

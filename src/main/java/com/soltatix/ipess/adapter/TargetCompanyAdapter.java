@@ -55,29 +55,29 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
             //意向设置
             switch (company.getIntentionality()) {
                 case "0":
-                    companyBinding.q.setText("待标记");
+                    companyBinding.intentionText.setText("待标记");
                     break;
                 case "1":
-                    companyBinding.q.setText("无意向");
+                    companyBinding.intentionText.setText("无意向");
                     break;
                 case "2":
-                    companyBinding.q.setText("略微意向");
+                    companyBinding.intentionText.setText("略微意向");
                     break;
                 case "3":
-                    companyBinding.q.setText("一般意向");
+                    companyBinding.intentionText.setText("一般意向");
                     break;
                 case "4":
-                    companyBinding.q.setText("较强意向");
+                    companyBinding.intentionText.setText("较强意向");
                     break;
                 case "5":
-                    companyBinding.q.setText("强烈意向");
+                    companyBinding.intentionText.setText("强烈意向");
                     break;
                 default:
-                    companyBinding.q.setText("");
+                    companyBinding.intentionText.setText("");
                     break;
             }
             int tagColor;
-            // The colour of q depends on isTarget, not on intentionality. Only "1" picks the first
+            // The colour of intentionText depends on isTarget, not on intentionality. Only "1" picks the first
             // colour resource; any other value, including null, picks the second, since
             // TextUtils.equals accepts null.
             if (TextUtils.equals("1", company.getIsTarget())) {
@@ -86,36 +86,37 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
                 tagColor = 2131034145;
             }
             //意向设置颜色
-            companyBinding.q.setTextColor(ContextCompat.getColor(companyBinding.getRoot().getContext(),
+            companyBinding.intentionText.setTextColor(ContextCompat.getColor(companyBinding.getRoot().getContext(),
                     tagColor));
 
             //注册用户信息设置
             String content = "注册用户 " + company.getRegisterUserCount() + " 人";
             // With a count of 3 the text is "注册用户 3 人" and "3" is passed as the part to style. A
-            // count of 0 uses the other colour, hides g and attaches no listener to p or g.
+            // count of 0 uses the other colour, hides registerUserArrow and attaches no listener to
+            // registerUserText or registerUserArrow.
             if (company.getRegisterUserCount() != 0) {
-                companyBinding.p.setText(TextUtil.changeTextStyle(
+                companyBinding.registerUserText.setText(TextUtil.changeTextStyle(
                         companyBinding.getRoot().getContext(), content, "" + company.getRegisterUserCount(),
                         2131034147, 12, 0));
-                companyBinding.g.setVisibility(View.VISIBLE);
-                companyBinding.p.setOnClickListener(new TargetCompanyItemClickListener(this, company));
-                companyBinding.g.setOnClickListener(new TargetCompanyRegisterUserClickListener(this, company));
+                companyBinding.registerUserArrow.setVisibility(View.VISIBLE);
+                companyBinding.registerUserText.setOnClickListener(new TargetCompanyItemClickListener(this, company));
+                companyBinding.registerUserArrow.setOnClickListener(new TargetCompanyRegisterUserClickListener(this, company));
             } else {
-                companyBinding.p.setText(TextUtil.changeTextStyle(
+                companyBinding.registerUserText.setText(TextUtil.changeTextStyle(
                         companyBinding.getRoot().getContext(), content, "" + company.getRegisterUserCount(),
                         2131034145, 12, 0));
-                companyBinding.g.setVisibility(View.GONE);
-                companyBinding.p.setOnClickListener(null);
+                companyBinding.registerUserArrow.setVisibility(View.GONE);
+                companyBinding.registerUserText.setOnClickListener(null);
             }
 
             // The five listeners are attached only when eventListener is already set at bind time.
             // Rows bound before setOnClickListener get them only when they are bound again.
             if (eventListener != null) {
-                companyBinding.q.setOnClickListener(new TargetCompanyIntentionClickListener(this, company));
-                companyBinding.e.setOnClickListener(new TargetCompanyCheckClickListener(this, company));
-                companyBinding.f.setOnClickListener(new TargetCompanyDetailClickListener(this, company));
-                companyBinding.i.setOnClickListener(new TargetCompanyEditClickListener(this, company));
-                companyBinding.j.setOnClickListener(new TargetCompanyRemoveClickListener(this, company));
+                companyBinding.intentionText.setOnClickListener(new TargetCompanyIntentionClickListener(this, company));
+                companyBinding.viewButton.setOnClickListener(new TargetCompanyCheckClickListener(this, company));
+                companyBinding.moreButton.setOnClickListener(new TargetCompanyDetailClickListener(this, company));
+                companyBinding.editButton.setOnClickListener(new TargetCompanyEditClickListener(this, company));
+                companyBinding.removeButton.setOnClickListener(new TargetCompanyRemoveClickListener(this, company));
             }
         }
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);

@@ -12,21 +12,21 @@ import com.soltatix.ipess.module.common.entity.Industry;
 
 public abstract class ItemListIndustryBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView nameText;
 
   /**
    * The check mark of a picked industry.
    */
   @NonNull
-  public final ImageView b;
+  public final ImageView checkImage;
 
   @Bindable
   public Industry mData;
 
   public ItemListIndustryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView a, ImageView b) {
+      TextView nameText, ImageView checkImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.nameText = nameText;
+    this.checkImage = checkImage;
   }
 }

@@ -92,8 +92,8 @@ public class ItemListIndustryBindingImpl extends ItemListIndustryBinding {
         ObservableBoolean select = data != null ? data.select : null;
         updateRegistration(0, select);
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setText(this.a, data != null ? data.getShowName() : null);
+            TextViewBindingAdapter.setText(this.nameText, data != null ? data.getShowName() : null);
         }
-        ViewBindingAdapter.setDisplay(this.b, select != null && select.get());
+        ViewBindingAdapter.setDisplay(this.checkImage, select != null && select.get());
     }
 }

@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemListProductTypeManageBinding extends ViewDataBinding {
-  public final View a;
-  public final View b;
-  public final RecyclerView c;
-  public final View d;
+  public final View deleteBtn;
+  public final View expandBtn;
+  public final RecyclerView childList;
+  public final View editBtn;
 
-  public ItemListProductTypeManageBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, RecyclerView c, View d) {
+  public ItemListProductTypeManageBinding(Object _bindingComponent, View _root, int _localFieldCount, View deleteBtn, View expandBtn, RecyclerView childList, View editBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.deleteBtn = deleteBtn;
+    this.expandBtn = expandBtn;
+    this.childList = childList;
+    this.editBtn = editBtn;
   }
 }

@@ -19,16 +19,16 @@ public abstract class ItemListSearchPolicyBinding extends ViewDataBinding {
    * The label row, filled by SearchPolicyAdapter.
    */
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout labelLayout;
 
   @Bindable
   public Policy mData;
 
   public ItemListSearchPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout b) {
+      TextView titleText, LinearLayout labelLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.b = b;
+    this.labelLayout = labelLayout;
   }
 
   /**

@@ -13,28 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatix.ipess.module.user.entity.Department;
 
 /**
- * A department row: a the check mark of single-select mode, c the arrow or delete control, d the
- * row.
+ * A department row: selectCheck the check mark of single-select mode, childImage the arrow or
+ * delete control, departmentLayout the row.
  */
 public abstract class ItemListSelectDepartmentBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox a;
+  public final CheckBox selectCheck;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView childImage;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout departmentLayout;
 
   @Bindable
   public Department mData;
 
   public ItemListSelectDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox a, ImageView c, LinearLayout d) {
+      CheckBox selectCheck, ImageView childImage, LinearLayout departmentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.c = c;
-    this.d = d;
+    this.selectCheck = selectCheck;
+    this.childImage = childImage;
+    this.departmentLayout = departmentLayout;
   }
 
   public abstract void setData(@Nullable Department data);

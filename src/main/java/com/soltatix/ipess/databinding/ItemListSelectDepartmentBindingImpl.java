@@ -20,7 +20,7 @@ import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.user.entity.Department;
 
 /**
- * Binds a department's name and checks a while data.select is set. Dirty bits: 0x1 data.select,
+ * Binds a department's name and checks selectCheck while data.select is set. Dirty bits: 0x1 data.select,
  * 0x2 data.
  */
 public class ItemListSelectDepartmentBindingImpl extends ItemListSelectDepartmentBinding {
@@ -48,8 +48,8 @@ public class ItemListSelectDepartmentBindingImpl extends ItemListSelectDepartmen
                 , (ImageView) bindings[3]
                 , (LinearLayout) bindings[0]
         );
-        this.a.setTag(null);
-        this.d.setTag(null);
+        this.selectCheck.setTag(null);
+        this.departmentLayout.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
@@ -114,6 +114,6 @@ public class ItemListSelectDepartmentBindingImpl extends ItemListSelectDepartmen
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getName() : null);
         }
-        CompoundButtonBindingAdapter.setChecked(this.a, select != null && select.get());
+        CompoundButtonBindingAdapter.setChecked(this.selectCheck, select != null && select.get());
     }
 }

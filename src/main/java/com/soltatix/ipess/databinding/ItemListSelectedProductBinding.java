@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatix.ipess.module.business.entity.Product;
 
 public abstract class ItemListSelectedProductBinding extends ViewDataBinding {
-  public final View a;
-  public final View b;
+  public final View divider;
+  public final View deleteBtn;
   protected Product mData;
 
-  public ItemListSelectedProductBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b) {
+  public ItemListSelectedProductBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, View deleteBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.divider = divider;
+    this.deleteBtn = deleteBtn;
   }
 
   public abstract void setData(Product data);

@@ -17,22 +17,22 @@ public abstract class ItemListSmartRecommendBinding extends ViewDataBinding {
    * The application period, set by RecommendPolicyAdapter.
    */
   @NonNull
-  public final TextView b;
+  public final TextView dateText;
 
   /**
    * The status badge, set by RecommendPolicyAdapter.
    */
   @NonNull
-  public final TextView c;
+  public final TextView statusText;
 
   @Bindable
   public Policy mData;
 
   public ItemListSmartRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView b, TextView c) {
+      TextView titleText, TextView dateText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.b = b;
-    this.c = c;
+    this.dateText = dateText;
+    this.statusText = statusText;
   }
 }

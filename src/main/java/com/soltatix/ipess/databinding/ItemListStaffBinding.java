@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatix.ipess.module.user.entity.User;
 
 /**
- * A staff row: b the "not selectable" label, c the delete control, f the role label, g the row.
+ * A staff row: notSelectableLabel, deleteImage the delete control, roleLabel, staffLayout the row.
  */
 public abstract class ItemListStaffBinding extends ViewDataBinding {
   @NonNull
-  public final TextView b;
+  public final TextView notSelectableLabel;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView deleteImage;
 
   @NonNull
-  public final TextView f;
+  public final TextView roleLabel;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout staffLayout;
 
   @Bindable
   public User mData;
 
   public ItemListStaffBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView b, ImageView c, TextView f, LinearLayout g) {
+      TextView notSelectableLabel, ImageView deleteImage, TextView roleLabel, LinearLayout staffLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
-    this.c = c;
-    this.f = f;
-    this.g = g;
+    this.notSelectableLabel = notSelectableLabel;
+    this.deleteImage = deleteImage;
+    this.roleLabel = roleLabel;
+    this.staffLayout = staffLayout;
   }
 
   public abstract void setData(@Nullable User data);

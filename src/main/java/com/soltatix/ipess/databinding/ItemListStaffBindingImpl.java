@@ -53,8 +53,8 @@ public class ItemListStaffBindingImpl extends ItemListStaffBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.f.setTag(null);
-        this.g.setTag(null);
+        this.roleLabel.setTag(null);
+        this.staffLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ItemListStaffBindingImpl extends ItemListStaffBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getName() : null);
             TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getPosition() : null);
-            ViewBindingAdapter.setDisplay(this.f, data != null && (data.isTerriManage() || data.isManage()));
+            ViewBindingAdapter.setDisplay(this.roleLabel, data != null && (data.isTerriManage() || data.isManage()));
         }
     }
 }

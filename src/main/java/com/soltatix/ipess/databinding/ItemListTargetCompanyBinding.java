@@ -10,31 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 
 /**
- * A target company row. TargetCompanyAdapter sets q (intention tag), p (registered-user count)
- * and g (its arrow) itself and attaches the clicks of e (view), f (more), i (edit in-charge) and
- * j (remove); setCheckable shows i, setData sets the company.
+ * A target company row. TargetCompanyAdapter sets intentionText, registerUserText (the
+ * registered-user count) and registerUserArrow itself and attaches the clicks of viewButton,
+ * moreButton, editButton (edit in-charge) and removeButton; setCheckable shows editButton, setData
+ * sets the company.
  */
 public abstract class ItemListTargetCompanyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView e;
+  public final TextView viewButton;
 
   @NonNull
-  public final TextView f;
+  public final TextView moreButton;
 
   @NonNull
-  public final TextView g;
+  public final TextView registerUserArrow;
 
   @NonNull
-  public final TextView i;
+  public final TextView editButton;
 
   @NonNull
-  public final TextView j;
+  public final TextView removeButton;
 
   @NonNull
-  public final TextView p;
+  public final TextView registerUserText;
 
   @NonNull
-  public final TextView q;
+  public final TextView intentionText;
 
   @NonNull
   public final TextView nameText;
@@ -48,16 +49,16 @@ public abstract class ItemListTargetCompanyBinding extends ViewDataBinding {
   public boolean mCheckable;
 
   public ItemListTargetCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView e, TextView f, TextView g, TextView i, TextView j, TextView p, TextView q,
+      TextView viewButton, TextView moreButton, TextView registerUserArrow, TextView editButton, TextView removeButton, TextView registerUserText, TextView intentionText,
       TextView nameText, TextView userText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.i = i;
-    this.j = j;
-    this.p = p;
-    this.q = q;
+    this.viewButton = viewButton;
+    this.moreButton = moreButton;
+    this.registerUserArrow = registerUserArrow;
+    this.editButton = editButton;
+    this.removeButton = removeButton;
+    this.registerUserText = registerUserText;
+    this.intentionText = intentionText;
     this.nameText = nameText;
     this.userText = userText;
   }

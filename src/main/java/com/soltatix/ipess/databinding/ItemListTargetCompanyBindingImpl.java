@@ -100,7 +100,7 @@ public class ItemListTargetCompanyBindingImpl extends ItemListTargetCompanyBindi
                     data != null && data.getRefTerriUserName() != null ? data.getRefTerriUserName() : ""));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setDisplay(this.i, mCheckable);
+            ViewBindingAdapter.setDisplay(this.editButton, mCheckable);
         }
     }
 }

@@ -54,12 +54,12 @@ public class TargetCompanyJobTest extends JobTestBase {
         await(() -> a.viewModel.targetCompanies.size() == 18);
         assertFalse(a.viewModel.loadingFooter.canLoadMore());
 
-        row(a, 0).q.performClick();
+        row(a, 0).intentionText.performClick();
         String picked = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(2).toString();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        await(() -> picked.equals(row(a, 0).q.getText().toString()));
+        await(() -> picked.equals(row(a, 0).intentionText.getText().toString()));
 
-        row(a, 0).f.performClick();
+        row(a, 0).moreButton.performClick();
         popup().getContentView().findViewById(R.id.action_in_charge).performClick();
         Intent pick = nextStarted(a);
         assertEquals(SelectStaffActivity.class.getName(), pick.getComponent().getClassName());
@@ -68,19 +68,19 @@ public class TargetCompanyJobTest extends JobTestBase {
         pickInCharge(a, pick, "u4", "赵强");
         await(() -> row(a, 0).userText.getText().toString().contains("赵强"));
 
-        row(a, 0).p.performClick();
+        row(a, 0).registerUserText.performClick();
         assertEquals(null, nextStarted(a));
-        row(a, 1).p.performClick();
+        row(a, 1).registerUserText.performClick();
         Intent users = nextStarted(a);
         assertEquals(CompanyRegisterUserActivity.class.getName(), users.getComponent().getClassName());
         assertEquals("q11", ((TargetCompany) users.getParcelableExtra("intent_data")).getQyId());
-        row(a, 0).j.performClick();
+        row(a, 0).removeButton.performClick();
         popup().getContentView().findViewById(R.id.action_company_info).performClick();
         Intent page = nextStarted(a);
         assertEquals(WebUrl.COMPANY_INFO, page.getStringExtra("downUrl"));
         assertEquals("q23", page.getStringExtra("company_id"));
 
-        row(a, 0).f.performClick();
+        row(a, 0).moreButton.performClick();
         popup().getContentView().findViewById(R.id.target_count).performClick();
         View add = popup().getContentView();
         add.findViewById(R.id.confirm_button).performClick();
@@ -100,7 +100,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         assertEquals(View.VISIBLE, a.binding.emptyDivider.getVisibility());
         TargetCompany marked = a.viewModel.targetCompanies.stream().filter(c -> c.getQyId().equals("q23")).findFirst().get();
         assertEquals("R2 明年再议", marked.getNonTargetReasonLabel() + " " + marked.getOtherReason());
-        row(a, 0).f.performClick();
+        row(a, 0).moreButton.performClick();
         assertEquals(View.GONE, popup().getContentView().findViewById(R.id.target_count).getVisibility());
         popup().dismiss();
         a.binding.searchInput.setText("蓝湾");
@@ -138,7 +138,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         await(() -> a.viewModel.targetCompanies.size() == 3);
         assertCounts(a, 3, 3);
         assertEquals(View.GONE, a.binding.confirmText.getVisibility());
-        assertEquals(View.GONE, row(a, 0).i.getVisibility());
+        assertEquals(View.GONE, row(a, 0).editButton.getVisibility());
     }
 
     @Test
