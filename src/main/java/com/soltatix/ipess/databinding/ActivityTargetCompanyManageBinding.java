@@ -30,10 +30,10 @@ public abstract class ActivityTargetCompanyManageBinding extends ViewDataBinding
   public final EditText searchInput;
 
   @NonNull
-  public final ImageView addButton;
+  public final ImageView searchClearButton;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView emptyImage;
 
   @NonNull
   public final View emptyDivider;
@@ -54,13 +54,13 @@ public abstract class ActivityTargetCompanyManageBinding extends ViewDataBinding
   public final CustomToolbar toolbar;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView departmentFilterText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView notTargetText;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView targetText;
 
   /**
    * setViewModel in the implementation marks bindings dirty. Assigning this field directly does
@@ -74,23 +74,23 @@ public abstract class ActivityTargetCompanyManageBinding extends ViewDataBinding
    */
   public ActivityTargetCompanyManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerTop, View dividerBottom, EditText searchInput,
-      ImageView addButton, ImageView clearButton, View emptyDivider, RecyclerView recyclerView,
+      ImageView searchClearButton, ImageView emptyImage, View emptyDivider, RecyclerView recyclerView,
       DampingScrollView scrollView, View footerDivider, View headerDivider, CustomToolbar toolbar,
-      TextView confirmText, TextView countText, TextView totalText) {
+      TextView departmentFilterText, TextView notTargetText, TextView targetText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.searchInput = searchInput;
-    this.addButton = addButton;
-    this.clearButton = clearButton;
+    this.searchClearButton = searchClearButton;
+    this.emptyImage = emptyImage;
     this.emptyDivider = emptyDivider;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.footerDivider = footerDivider;
     this.headerDivider = headerDivider;
     this.toolbar = toolbar;
-    this.confirmText = confirmText;
-    this.countText = countText;
-    this.totalText = totalText;
+    this.departmentFilterText = departmentFilterText;
+    this.notTargetText = notTargetText;
+    this.targetText = targetText;
   }
 }

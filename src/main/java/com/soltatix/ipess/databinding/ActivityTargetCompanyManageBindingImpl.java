@@ -89,8 +89,8 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         , (android.widget.TextView) bindings[6]
         );
     this.searchInput.setTag(null);
-    this.addButton.setTag(null);
-    this.clearButton.setTag(null);
+    this.searchClearButton.setTag(null);
+    this.emptyImage.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -99,9 +99,9 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
     this.mboundView4.setTag(null);
     this.recyclerView.setTag(null);
     this.toolbar.setTag(null);
-    this.confirmText.setTag(null);
-    this.countText.setTag(null);
-    this.totalText.setTag(null);
+    this.departmentFilterText.setTag(null);
+    this.notTargetText.setTag(null);
+    this.targetText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -154,7 +154,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
     // listItems, 3 targetCompanies, 4 organName, 5 notTargetCount and 6 targetCount.
     switch (localFieldId) {
       case 0 : {
-        return onLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+        return onHasManageRoleChange((androidx.databinding.ObservableBoolean) object, fieldId);
       }
       case 1 : {
         return onKeywordChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -169,16 +169,16 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         return onNameChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       }
       case 5 : {
-        return onCountChange((androidx.databinding.ObservableInt) object, fieldId);
+        return onNotTargetCountChange((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 6 : {
-        return onTotalChange((androidx.databinding.ObservableInt) object, fieldId);
+        return onTargetCountChange((androidx.databinding.ObservableInt) object, fieldId);
       }
     }
     return false;
   }
 
-  public final boolean onLoadingChange(androidx.databinding.ObservableBoolean ViewModelHasManageRole, int fieldId) {
+  public final boolean onHasManageRoleChange(androidx.databinding.ObservableBoolean ViewModelHasManageRole, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
     }
     return false;
   }
-  public final boolean onCountChange(androidx.databinding.ObservableInt ViewModelNotTargetCount, int fieldId) {
+  public final boolean onNotTargetCountChange(androidx.databinding.ObservableInt ViewModelNotTargetCount, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
     }
     return false;
   }
-  public final boolean onTotalChange(androidx.databinding.ObservableInt ViewModelTargetCount, int fieldId) {
+  public final boolean onTargetCountChange(androidx.databinding.ObservableInt ViewModelTargetCount, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -300,7 +300,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
                 }
                 updateRegistration(1, viewModelSearchKeyword);
 
-                // A null keyword counts as length 0, so the addButton display flag is true only
+                // A null keyword counts as length 0, so the searchClearButton display flag is true only
                 // for non-empty text.
                 if (viewModelSearchKeyword != null) {
                     // read viewModel.searchKeyword.get()
@@ -364,7 +364,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
                 }
             // Formats a string resource with the count as its only argument. A missing view model
             // or ObservableInt formats 0.
-            viewModelNotTargetCountText = java.lang.String.format(this.countText.getResources().getString(2131689639), viewModelNotTargetCountGet);
+            viewModelNotTargetCountText = java.lang.String.format(this.notTargetText.getResources().getString(2131689639), viewModelNotTargetCountGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -378,7 +378,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
                     viewModelTargetCountGet = viewModelTargetCount.get();
                 }
             // Same rule as the count text: a missing value formats 0.
-            viewModelTargetCountText = java.lang.String.format(this.totalText.getResources().getString(2131689809), viewModelTargetCountGet);
+            viewModelTargetCountText = java.lang.String.format(this.targetText.getResources().getString(2131689809), viewModelTargetCountGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -395,7 +395,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         if ((dirtyFlags & 0x182L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchKeywordGet);
-            ViewBindingAdapter.setDisplay(this.addButton, viewModelSearchKeywordLength0);
+            ViewBindingAdapter.setDisplay(this.searchClearButton, viewModelSearchKeywordLength0);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The watcher is attached once, with only the inverse listener and no before, on or
@@ -409,16 +409,16 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         // view model detaches all four.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.addButton.setOnClickListener(targetCompanyClickListener);
-            this.confirmText.setOnClickListener(targetCompanyClickListener);
-            this.countText.setOnClickListener(targetCompanyClickListener);
-            this.totalText.setOnClickListener(targetCompanyClickListener);
+            this.searchClearButton.setOnClickListener(targetCompanyClickListener);
+            this.departmentFilterText.setOnClickListener(targetCompanyClickListener);
+            this.notTargetText.setOnClickListener(targetCompanyClickListener);
+            this.targetText.setOnClickListener(targetCompanyClickListener);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            // clearButton and mboundView10 follow the same flag, which is set when targetCompanies
+            // emptyImage and mboundView10 follow the same flag, which is set when targetCompanies
             // is empty or absent.
-            ViewBindingAdapter.setDisplay(this.clearButton, viewModelCompanyListSizeInt0ViewModelCompanyListSizeEquals0);
+            ViewBindingAdapter.setDisplay(this.emptyImage, viewModelCompanyListSizeInt0ViewModelCompanyListSizeEquals0);
             ViewBindingAdapter.setDisplay(this.mboundView10, viewModelCompanyListSizeInt0ViewModelCompanyListSizeEquals0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -432,15 +432,15 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, viewModelOrganNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentFilterText, viewModelOrganNameGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelNotTargetCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notTargetText, viewModelNotTargetCountText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTargetCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetText, viewModelTargetCountText);
         }
     }
 

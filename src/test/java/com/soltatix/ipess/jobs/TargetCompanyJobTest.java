@@ -48,7 +48,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         TargetCompanyManageActivity a = start(TargetCompanyManageActivity.class, new Intent());
         await(() -> a.viewModel.targetCompanies.size() == 10);
         assertCounts(a, 18, 6);
-        assertEquals("滨江科技园", a.binding.confirmText.getText().toString());
+        assertEquals("滨江科技园", a.binding.departmentFilterText.getText().toString());
 
         a.binding.scrollView.scrollTo(0, 100000);
         await(() -> a.viewModel.targetCompanies.size() == 18);
@@ -95,7 +95,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         RxBus.getDefault().post(new EventAddTargetCompany("q30"));
         assertCounts(a, 18, 7);
 
-        a.binding.countText.performClick();
+        a.binding.notTargetText.performClick();
         await(() -> a.viewModel.targetCompanies.size() == 7);
         assertEquals(View.VISIBLE, a.binding.emptyDivider.getVisibility());
         TargetCompany marked = a.viewModel.targetCompanies.stream().filter(c -> c.getQyId().equals("q23")).findFirst().get();
@@ -106,7 +106,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         a.binding.searchInput.setText("蓝湾");
         a.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> a.viewModel.targetCompanies.size() == 1);
-        a.binding.totalText.performClick();
+        a.binding.targetText.performClick();
         await(() -> a.viewModel.targetCount.get() == 0);
         assertCounts(a, 0, 1);
     }
@@ -119,16 +119,16 @@ public class TargetCompanyJobTest extends JobTestBase {
         pickScope(a, 1, 0);
         await(() -> a.viewModel.targetCount.get() == 12 && a.viewModel.targetCompanies.size() == 10);
         assertCounts(a, 12, 6);
-        assertEquals("招商部", a.binding.confirmText.getText().toString());
+        assertEquals("招商部", a.binding.departmentFilterText.getText().toString());
         pickScope(a, 0, 3);
         await(() -> a.viewModel.targetCompanies.size() == 3);
         assertCounts(a, 3, 3);
-        assertEquals("王芳", a.binding.confirmText.getText().toString());
+        assertEquals("王芳", a.binding.departmentFilterText.getText().toString());
         pickScope(a, 5, 0);
         await(() -> a.viewModel.targetCount.get() == 0 && !a.viewModel.loadingFooter.canLoadMore());
         assertCounts(a, 0, 0);
         assertTrue(a.viewModel.targetCompanies.isEmpty());
-        assertEquals("招商三组", a.binding.confirmText.getText().toString());
+        assertEquals("招商三组", a.binding.departmentFilterText.getText().toString());
     }
 
     @Test
@@ -137,7 +137,7 @@ public class TargetCompanyJobTest extends JobTestBase {
         TargetCompanyManageActivity a = start(TargetCompanyManageActivity.class, new Intent());
         await(() -> a.viewModel.targetCompanies.size() == 3);
         assertCounts(a, 3, 3);
-        assertEquals(View.GONE, a.binding.confirmText.getVisibility());
+        assertEquals(View.GONE, a.binding.departmentFilterText.getVisibility());
         assertEquals(View.GONE, row(a, 0).editButton.getVisibility());
     }
 
@@ -167,7 +167,7 @@ public class TargetCompanyJobTest extends JobTestBase {
 
     /** Opens the organ filter and taps an organ, then a user of it (0 = the whole organ). */
     private static void pickScope(TargetCompanyManageActivity a, int organ, int user) {
-        a.binding.confirmText.performClick();
+        a.binding.departmentFilterText.performClick();
         ViewGroup lists = (ViewGroup) popup().getContentView();
         ((ListView) lists.getChildAt(0)).performItemClick(null, organ, organ);
         ((ListView) lists.getChildAt(1)).performItemClick(null, user, user);
@@ -184,8 +184,8 @@ public class TargetCompanyJobTest extends JobTestBase {
 
     private static void assertCounts(TargetCompanyManageActivity a, int target, int notTarget) {
         idle();
-        assertEquals("目标企业(" + target + ")", a.binding.totalText.getText().toString());
-        assertEquals("非目标企业(" + notTarget + ")", a.binding.countText.getText().toString());
+        assertEquals("目标企业(" + target + ")", a.binding.targetText.getText().toString());
+        assertEquals("非目标企业(" + notTarget + ")", a.binding.notTargetText.getText().toString());
     }
 
     private static ItemListTargetCompanyBinding row(TargetCompanyManageActivity a, int position) {

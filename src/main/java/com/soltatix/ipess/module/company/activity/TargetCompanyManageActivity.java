@@ -56,16 +56,16 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
     public PopupHelper addNoTargetPopup;
 
     /**
-     * total true emphasises totalText and shows headerDivider; false emphasises countText and
-     * shows emptyDivider. Exactly one text and one divider of each pair is highlighted at a time.
+     * target true emphasises targetText and shows headerDivider; false emphasises notTargetText
+     * and shows emptyDivider. Exactly one text and one divider of each pair is highlighted at a time.
      */
-    public final void setTabSelected(boolean total) {
-        binding.totalText.setTextColor(total ? ContextCompat.getColor(this, 2131034147) : ContextCompat.getColor(this, 2131034145));
-        binding.countText.setTextColor(total ? ContextCompat.getColor(this, 2131034145) : ContextCompat.getColor(this, 2131034147));
-        binding.totalText.setTypeface(null, total ? Typeface.BOLD : Typeface.NORMAL);
-        binding.countText.setTypeface(null, !total ? Typeface.BOLD : Typeface.NORMAL);
-        binding.headerDivider.setVisibility(total ? View.VISIBLE : View.GONE);
-        binding.emptyDivider.setVisibility(total ? View.GONE : View.VISIBLE);
+    public final void setTabSelected(boolean target) {
+        binding.targetText.setTextColor(target ? ContextCompat.getColor(this, 2131034147) : ContextCompat.getColor(this, 2131034145));
+        binding.notTargetText.setTextColor(target ? ContextCompat.getColor(this, 2131034145) : ContextCompat.getColor(this, 2131034147));
+        binding.targetText.setTypeface(null, target ? Typeface.BOLD : Typeface.NORMAL);
+        binding.notTargetText.setTypeface(null, !target ? Typeface.BOLD : Typeface.NORMAL);
+        binding.headerDivider.setVisibility(target ? View.VISIBLE : View.GONE);
+        binding.emptyDivider.setVisibility(target ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
         if (departmentPopup.isPopupShowing()) {
             departmentPopup.dismissPopup();
         } else {
-            departmentPopup.showAtAnchor(binding.confirmText);
+            departmentPopup.showAtAnchor(binding.departmentFilterText);
             // This is the only place the divider is made visible. This method never hides it
             // again.
             binding.footerDivider.setVisibility(View.VISIBLE);
