@@ -56,7 +56,7 @@ public abstract class ActivityHandoverBusinessBinding extends ViewDataBinding {
   public final ImageView imgArrow;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView deptText;
 
   @NonNull
   public final TextView layoutTime;
@@ -78,7 +78,7 @@ public abstract class ActivityHandoverBusinessBinding extends ViewDataBinding {
       ConstraintLayout layoutMiddle, ConstraintLayout layoutTop, AvatarLayout mainPerson,
       TextView layoutPerson, FunctionButton rightButton, AvatarLayout transferPerson,
       TextView layoutStatus, TextView toOtherPerson, CustomToolbar toolbar, ImageView imgArrow,
-      TextView typeText, TextView layoutTime, TextView layoutType, TextView typeValue,
+      TextView deptText, TextView layoutTime, TextView layoutType, TextView typeValue,
       TextView typeValues) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarTop = avatarTop;
@@ -94,7 +94,7 @@ public abstract class ActivityHandoverBusinessBinding extends ViewDataBinding {
     this.toOtherPerson = toOtherPerson;
     this.toolbar = toolbar;
     this.imgArrow = imgArrow;
-    this.typeText = typeText;
+    this.deptText = deptText;
     this.layoutTime = layoutTime;
     this.layoutType = layoutType;
     this.typeValue = typeValue;

@@ -66,7 +66,7 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
     @NonNull
     public final TextView positionText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView phoneText;
     @NonNull
     public final TextView roleText;
     // listeners
@@ -144,13 +144,13 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
         this.nameText.setTag(null);
         this.positionText = (TextView) bindings[4];
         this.positionText.setTag(null);
-        this.remarkText = (TextView) bindings[5];
-        this.remarkText.setTag(null);
+        this.phoneText = (TextView) bindings[5];
+        this.phoneText.setTag(null);
         this.roleText = (TextView) bindings[8];
         this.roleText.setTag(null);
         this.toOtherPerson.setTag(null);
         this.toolbar.setTag(null);
-        this.typeText.setTag(null);
+        this.deptText.setTag(null);
         this.typeValue.setTag(null);
         this.typeValues.setTag(null);
         setRootTag(root);
@@ -814,12 +814,11 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
             TextViewBindingAdapter.setText(this.positionText, handoverSenderPosition);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            // Remark goes to mboundView14. remarkText below is fed from phone, and roleText from
-            // status.
+            // Remark goes to mboundView14; roleText below is fed from status.
             TextViewBindingAdapter.setText(this.mboundView14, handoverRemark);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkText, handoverPhone);
+            TextViewBindingAdapter.setText(this.phoneText, handoverPhone);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             TextViewBindingAdapter.setText(this.roleText, handoverStatus);
@@ -832,7 +831,7 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.toOtherPerson, handoverOnClickListener, handoverEditableNot);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextViewBindingAdapter.setText(this.typeText, handoverDept);
+            TextViewBindingAdapter.setText(this.deptText, handoverDept);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             TextViewBindingAdapter.setText(this.typeValue, handoverTitle);

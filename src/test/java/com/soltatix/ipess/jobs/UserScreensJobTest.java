@@ -85,7 +85,7 @@ public class UserScreensJobTest extends JobTestBase {
         Host host = start(Host.class, new Intent().putExtra("user_id", "u3"));
         ActivityHandoverBusinessBindingImpl b = host.binding;
         await(() -> "王芳".equals(b.nameText.getText().toString()));
-        assertEquals("13800000003招商一组目标企业(6)、企业用户(5)目标企业(6)李华", b.remarkText.getText() + "" + b.typeText.getText()
+        assertEquals("13800000003招商一组目标企业(6)、企业用户(5)目标企业(6)李华", b.phoneText.getText() + "" + b.deptText.getText()
                 + b.mboundView14.getText() + b.typeValue.getText() + b.mboundView18.getText());
         b.leftButton.performClick();
         assertEquals(host.getString(R.string.txt_handover_no_receiver), ShadowToast.getTextOfLatestToast());
