@@ -12,25 +12,25 @@ public abstract class PopupTargetCompanyActionBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView actionOneButton;
+  public final TextView notTargetButton;
 
   @NonNull
-  public final TextView actionTwoButton;
+  public final TextView intentionButton;
 
   @NonNull
-  public final TextView actionThreeButton;
+  public final TextView inChargeButton;
 
   @NonNull
-  public final TextView actionFourButton;
+  public final TextView companyInfoButton;
 
   public PopupTargetCompanyActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, TextView actionOneButton, TextView actionTwoButton,
-      TextView actionThreeButton, TextView actionFourButton) {
+      LinearLayout contentLayout, TextView notTargetButton, TextView intentionButton,
+      TextView inChargeButton, TextView companyInfoButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.actionOneButton = actionOneButton;
-    this.actionTwoButton = actionTwoButton;
-    this.actionThreeButton = actionThreeButton;
-    this.actionFourButton = actionFourButton;
+    this.notTargetButton = notTargetButton;
+    this.intentionButton = intentionButton;
+    this.inChargeButton = inChargeButton;
+    this.companyInfoButton = companyInfoButton;
   }
 }

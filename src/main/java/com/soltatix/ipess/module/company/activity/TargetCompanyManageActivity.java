@@ -18,10 +18,10 @@ import app.core.base.util.DensityUtil;
 import app.core.base.util.KeyboardUtil;
 import app.core.base.util.LogUtil;
 import app.ui.common.PopupHelper;
-import app.core.main.module.company.listener.ActionFourClickListener;
-import app.core.main.module.company.listener.ActionOneClickListener;
-import app.core.main.module.company.listener.ActionThreeClickListener;
-import app.core.main.module.company.listener.ActionTwoClickListener;
+import app.core.main.module.company.listener.CompanyInfoActionClickListener;
+import app.core.main.module.company.listener.NotTargetActionClickListener;
+import app.core.main.module.company.listener.InChargeActionClickListener;
+import app.core.main.module.company.listener.IntentionActionClickListener;
 import app.core.main.module.company.listener.AddNoTargetCancelListener;
 import app.core.main.module.company.listener.AddNoTargetConfirmListener;
 import app.core.main.module.company.listener.AddNoTargetDismissListener;
@@ -131,13 +131,13 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
             builder.setActivityAlpha(this, 0.3f);
             moreActionPopup = builder.build();
 
-            popupBinding.actionOneButton.setOnClickListener(new ActionOneClickListener(this));
-            popupBinding.actionTwoButton.setOnClickListener(new ActionTwoClickListener(this));
-            popupBinding.actionThreeButton.setOnClickListener(new ActionThreeClickListener(this));
-            popupBinding.actionFourButton.setOnClickListener(new ActionFourClickListener(this));
+            popupBinding.notTargetButton.setOnClickListener(new NotTargetActionClickListener(this));
+            popupBinding.intentionButton.setOnClickListener(new IntentionActionClickListener(this));
+            popupBinding.inChargeButton.setOnClickListener(new InChargeActionClickListener(this));
+            popupBinding.companyInfoButton.setOnClickListener(new CompanyInfoActionClickListener(this));
         }
-        // Both counts are refreshed on every open because isLabelSelected can change while the
-        // popup instance is reused.
+        // Both target-only actions are shown or hidden on every open because isLabelSelected can
+        // change while the popup instance is reused.
         moreActionPopup.getContentView().findViewById(R.id.target_count).setVisibility(viewModel.isLabelSelected.get() ? View.VISIBLE : View.GONE);
         moreActionPopup.getContentView().findViewById(R.id.not_target_count).setVisibility(viewModel.isLabelSelected.get() ? View.VISIBLE : View.GONE);
         moreActionPopup.showAtGravity(binding.getRoot(), Gravity.BOTTOM, 0, 0);

@@ -5,18 +5,18 @@ import android.view.View;
 import com.soltatix.ipess.module.company.activity.TargetCompanyManageActivity;
 
 /**
- * 更多操作: 设置意向度
+ * 更多操作: 更换负责人, 打开人员选择
  */
-public class ActionTwoClickListener implements View.OnClickListener {
+public class InChargeActionClickListener implements View.OnClickListener {
     public final TargetCompanyManageActivity activity;
 
-    public ActionTwoClickListener(TargetCompanyManageActivity activity) {
+    public InChargeActionClickListener(TargetCompanyManageActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
-        activity.showIntentionPicker();
+        activity.viewModel.adapter.eventListener.onRegisterUserClick(activity.viewModel.selectedCompany.get());
     }
 }

@@ -7,10 +7,10 @@ import com.soltatix.ipess.module.company.activity.TargetCompanyManageActivity;
 /**
  * 更多操作: 设为非目标企业, 打开原因弹窗
  */
-public class ActionOneClickListener implements View.OnClickListener {
+public class NotTargetActionClickListener implements View.OnClickListener {
     public final TargetCompanyManageActivity activity;
 
-    public ActionOneClickListener(TargetCompanyManageActivity activity) {
+    public NotTargetActionClickListener(TargetCompanyManageActivity activity) {
         this.activity = activity;
     }
 

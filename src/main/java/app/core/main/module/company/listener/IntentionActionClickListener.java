@@ -5,18 +5,18 @@ import android.view.View;
 import com.soltatix.ipess.module.company.activity.TargetCompanyManageActivity;
 
 /**
- * 更多操作: 打开企业详情页
+ * 更多操作: 设置意向度
  */
-public class ActionFourClickListener implements View.OnClickListener {
+public class IntentionActionClickListener implements View.OnClickListener {
     public final TargetCompanyManageActivity activity;
 
-    public ActionFourClickListener(TargetCompanyManageActivity activity) {
+    public IntentionActionClickListener(TargetCompanyManageActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
-        activity.viewModel.adapter.eventListener.onIntentionClick(activity.viewModel.selectedCompany.get());
+        activity.showIntentionPicker();
     }
 }

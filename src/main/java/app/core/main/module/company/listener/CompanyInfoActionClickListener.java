@@ -5,18 +5,18 @@ import android.view.View;
 import com.soltatix.ipess.module.company.activity.TargetCompanyManageActivity;
 
 /**
- * 更多操作: 更换负责人, 打开人员选择
+ * 更多操作: 打开企业详情页
  */
-public class ActionThreeClickListener implements View.OnClickListener {
+public class CompanyInfoActionClickListener implements View.OnClickListener {
     public final TargetCompanyManageActivity activity;
 
-    public ActionThreeClickListener(TargetCompanyManageActivity activity) {
+    public CompanyInfoActionClickListener(TargetCompanyManageActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
         TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
-        activity.viewModel.adapter.eventListener.onRegisterUserClick(activity.viewModel.selectedCompany.get());
+        activity.viewModel.adapter.eventListener.onIntentionClick(activity.viewModel.selectedCompany.get());
     }
 }
