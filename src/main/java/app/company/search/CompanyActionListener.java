@@ -26,7 +26,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     }
 
     @Override
-    public void onItemClick(TargetCompany company) {
+    public void onRegisterUserClick(TargetCompany company) {
         viewModel.selectedCompany.set(company);
         // view is read without a check, so these handlers need the view to still be attached.
         Intent intent = new Intent(viewModel.viewRef.get().getContext(), CompanyRegisterUserActivity.class);
@@ -37,7 +37,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     }
 
     @Override
-    public void onRegisterUserClick(TargetCompany company) {
+    public void onInChargeClick(TargetCompany company) {
         viewModel.selectedCompany.set(company);
         User user = new User();
         user.setId(company.getRefTerriUserId());
@@ -58,7 +58,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     }
 
     @Override
-    public void onIntentionClick(TargetCompany company) {
+    public void onCompanyInfoClick(TargetCompany company) {
         // Unlike the other handlers, this one leaves selectedCompany unchanged.
         Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
         Bundle bundle = new Bundle();
@@ -69,7 +69,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     }
 
     @Override
-    public void onCheckClick(TargetCompany company) {
+    public void onIntentionClick(TargetCompany company) {
         // This acts only on the target tab. The picker's choice is later applied to
         // selectedCompany.
         if (viewModel.isLabelSelected.get()) {
@@ -79,7 +79,7 @@ public class CompanyActionListener implements TargetCompanyAdapter.OnTargetCompa
     }
 
     @Override
-    public void onDetailClick(TargetCompany company) {
+    public void onMoreClick(TargetCompany company) {
         viewModel.selectedCompany.set(company);
         viewModel.viewRef.get().handleEvent(TargetCompanyViewModel.EVENT_SHOW_MORE_ACTION_POPUP, null);
     }

@@ -20,6 +20,6 @@ public class TargetCompanyCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onIntentionClick(company);
+        adapter.eventListener.onCompanyInfoClick(company);
     }
 }

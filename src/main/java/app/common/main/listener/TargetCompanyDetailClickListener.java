@@ -20,6 +20,6 @@ public class TargetCompanyDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onDetailClick(company);
+        adapter.eventListener.onMoreClick(company);
     }
 }

@@ -20,6 +20,6 @@ public class TargetCompanyEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onRegisterUserClick(company);
+        adapter.eventListener.onInChargeClick(company);
     }
 }

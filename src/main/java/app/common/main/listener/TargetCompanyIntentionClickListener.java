@@ -6,8 +6,7 @@ import com.soltatix.ipess.adapter.TargetCompanyAdapter;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 
 /**
- * A tap on the row's intention tag opens the intention picker (onCheckClick; onIntentionClick
- * opens the company page).
+ * A tap on the row's intention tag opens the intention picker.
  */
 public class TargetCompanyIntentionClickListener implements View.OnClickListener {
 
@@ -21,6 +20,6 @@ public class TargetCompanyIntentionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onCheckClick(company);
+        adapter.eventListener.onIntentionClick(company);
     }
 }

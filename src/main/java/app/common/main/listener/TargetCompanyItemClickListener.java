@@ -20,6 +20,6 @@ public class TargetCompanyItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onItemClick(company);
+        adapter.eventListener.onRegisterUserClick(company);
     }
 }

@@ -6,8 +6,7 @@ import com.soltatix.ipess.adapter.TargetCompanyAdapter;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 
 /**
- * A tap on the arrow beside the registered-user count opens the company's registered users
- * (onItemClick; onRegisterUserClick changes the in-charge user).
+ * A tap on the arrow beside the registered-user count opens the company's registered users.
  */
 public class TargetCompanyRegisterUserClickListener implements View.OnClickListener {
 
@@ -21,6 +20,6 @@ public class TargetCompanyRegisterUserClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onItemClick(company);
+        adapter.eventListener.onRegisterUserClick(company);
     }
 }

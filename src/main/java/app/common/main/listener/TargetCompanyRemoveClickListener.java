@@ -21,6 +21,6 @@ public class TargetCompanyRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.eventListener.onDetailClick(company);
+        adapter.eventListener.onMoreClick(company);
     }
 }

@@ -31,15 +31,15 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
     public boolean checkable;
 
     public interface OnTargetCompanyListener {
-        void onItemClick(TargetCompany company);
-
         void onRegisterUserClick(TargetCompany company);
+
+        void onInChargeClick(TargetCompany company);
+
+        void onCompanyInfoClick(TargetCompany company);
 
         void onIntentionClick(TargetCompany company);
 
-        void onCheckClick(TargetCompany company);
-
-        void onDetailClick(TargetCompany company);
+        void onMoreClick(TargetCompany company);
 
     }
 

@@ -17,6 +17,6 @@ public class CompanyInfoActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
-        activity.viewModel.adapter.eventListener.onIntentionClick(activity.viewModel.selectedCompany.get());
+        activity.viewModel.adapter.eventListener.onCompanyInfoClick(activity.viewModel.selectedCompany.get());
     }
 }

@@ -17,6 +17,6 @@ public class InChargeActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TargetCompanyManageActivity.getMoreActionPopup(activity).dismiss();
-        activity.viewModel.adapter.eventListener.onRegisterUserClick(activity.viewModel.selectedCompany.get());
+        activity.viewModel.adapter.eventListener.onInChargeClick(activity.viewModel.selectedCompany.get());
     }
 }
