@@ -48,9 +48,9 @@ public class PolicySearchViewModel extends BaseViewModel {
     public final ArrayList<String> selectedIndustryIds = new ArrayList<>();//选中的行业id，用于回显行业列表中选中的行业
     public final ObservableBoolean keywordSearch = new ObservableBoolean();//当用户根据关键词搜索时，高亮结果
     /**
-     * Tapping the loading footer fetches the next page through RefreshPoliciesAction.
+     * Tapping the loading footer fetches the next page through PolicyLoadMoreAction.
      */
-    public final LoadingState loadingState = new LoadingState(new ReplyCommand<>(new RefreshPoliciesAction(this)));//政策加载状态
+    public final LoadingState loadingState = new LoadingState(new ReplyCommand<>(new PolicyLoadMoreAction(this)));//政策加载状态
     public final ObservableList<Policy> policies = new ObservableArrayList<>();//所有政策
     /**
      * Every item class placed in displayItems needs a mapping here, or the list cannot bind it.
@@ -66,7 +66,7 @@ public class PolicySearchViewModel extends BaseViewModel {
     /**
      * 供同包的回调类加载政策
      */
-    public static void refreshPolicies(PolicySearchViewModel viewModel, boolean saveData) {
+    public static void loadMorePolicies(PolicySearchViewModel viewModel, boolean saveData) {
         viewModel.searchPolicies(saveData);
     }
 

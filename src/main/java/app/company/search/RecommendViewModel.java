@@ -38,7 +38,7 @@ public class RecommendViewModel extends BaseViewModel {
 
     public final ObservableList<RecommendCompany> recommendCompanies = new ObservableArrayList<>();
 
-    public final LoadingState loadingFooter = new LoadingState(new ReplyCommand<>(new RecommendRefreshAction(this)));
+    public final LoadingState loadingFooter = new LoadingState(new ReplyCommand<>(new RecommendLoadMoreAction(this)));
 
     public final MergeObservableList<Object> listItems = new MergeObservableList<Object>()
             .insertList(recommendCompanies)
@@ -54,7 +54,7 @@ public class RecommendViewModel extends BaseViewModel {
 
     public final ReplyCommand contactUsCommand = new ReplyCommand(new ContactUsAction(this));
 
-    public static void reload(RecommendViewModel viewModel) {
+    public static void loadMoreCompanies(RecommendViewModel viewModel) {
         viewModel.loadCompanies();
     }
 

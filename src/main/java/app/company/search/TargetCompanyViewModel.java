@@ -102,7 +102,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
 
     public static final String EVENT_SHOW_MORE_ACTION_POPUP = "show_more_action_popup";
 
-    public final LoadingState loadingFooter = new LoadingState(new ReplyCommand<>(new RefreshListAction(this)));
+    public final LoadingState loadingFooter = new LoadingState(new ReplyCommand<>(new TargetCompanyLoadMoreAction(this)));
 
     public final ObservableList<TargetCompany> targetCompanies = new ObservableArrayList<>();
 
@@ -125,7 +125,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
 
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new NoOpItemClickAction(this));
 
-    public static void reloadList(TargetCompanyViewModel viewModel) {
+    public static void loadMoreCompanies(TargetCompanyViewModel viewModel) {
         viewModel.loadTargetCompanies();
     }
 
