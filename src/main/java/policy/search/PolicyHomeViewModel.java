@@ -56,13 +56,13 @@ public class PolicyHomeViewModel extends BaseViewModel {
         super.onResume();
     }
 
-    public final void loadRecommendedPolicies(boolean saveData) {
+    public final void loadRecommendedPolicies(boolean showLoading) {
         // Always asks for page 1 with 10 items and empty strings for the two remaining filters, so
         // only the first ten recommendations are fetched.
         PolicyModel.getInstance()
                 .queryRecommendPolicy(1, 10, "", "")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RecommendPolicyObserver(this, viewRef.get().getContext(), saveData));
+                .subscribe(new RecommendPolicyObserver(this, viewRef.get().getContext(), showLoading));
     }
 
     public void onClick(View v) {

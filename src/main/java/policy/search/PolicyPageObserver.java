@@ -14,7 +14,7 @@ import app.core.base.util.ToastUtils;
 public class PolicyPageObserver extends BaseSubscriber<PageData<Policy>> {
     public final PolicySearchViewModel viewModel;
     /**
-     * Searches started from searchPolicies pass their saveData value here.
+     * Searches started from searchPolicies pass their showLoading value here.
      */
     public final boolean showEmptyHint;
 

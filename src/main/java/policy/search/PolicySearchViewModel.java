@@ -66,8 +66,8 @@ public class PolicySearchViewModel extends BaseViewModel {
     /**
      * 供同包的回调类加载政策
      */
-    public static void loadMorePolicies(PolicySearchViewModel viewModel, boolean saveData) {
-        viewModel.searchPolicies(saveData);
+    public static void loadMorePolicies(PolicySearchViewModel viewModel, boolean showLoading) {
+        viewModel.searchPolicies(showLoading);
     }
 
     /**
@@ -115,9 +115,9 @@ public class PolicySearchViewModel extends BaseViewModel {
     /**
      * 搜索政策
      *
-     * @param saveData 传给结果订阅者，为true时结果为空会提示
+     * @param showLoading 传给结果订阅者，为true时结果为空会提示
      */
-    public final void searchPolicies(boolean saveData) {
+    public final void searchPolicies(boolean showLoading) {
         // Rebuilt from selectedIndustries on every call; the list is empty when no industry is
         // picked.
         ArrayList<String> industryIds = new ArrayList<>();
@@ -131,7 +131,7 @@ public class PolicySearchViewModel extends BaseViewModel {
                         TextUtils.equals(sortLabel.get(), "发布时间") ? "publicDateDesc" : "endTimeDesc",
                         policies.size() / 10 + 1, 10, industryIds)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PolicyPageObserver(this, viewRef.get().getContext(), saveData, saveData));
+                .subscribe(new PolicyPageObserver(this, viewRef.get().getContext(), showLoading, showLoading));
     }
 
     public void onClick(View v) {

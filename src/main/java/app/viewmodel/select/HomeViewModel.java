@@ -46,7 +46,7 @@ public class HomeViewModel extends BaseViewModel {
      * 当前登录用户信息
      */
     public final ObservableField<User> user = new ObservableField<>();
-    public String appVersion;
+    public String downloadUrl;
     public final ObservableField<String> headImgUrl = new ObservableField<>();
     public final ObservableField<String> userName = new ObservableField<>();
     public final ObservableField<String> userPosition = new ObservableField<>();

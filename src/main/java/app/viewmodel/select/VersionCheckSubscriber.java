@@ -7,7 +7,7 @@ import com.soltatix.ipess.network.bean.VersionInfo;
 import app.mobile.client.net.BaseSubscriber;
 
 /**
- * Offers a version newer than the installed one: keeps its download address in appVersion, which
+ * Offers a version newer than the installed one: keeps its download address in downloadUrl, which
  * downloadUpdate passes on, and asks the screen for the update tip.
  */
 public class VersionCheckSubscriber extends BaseSubscriber<VersionInfo> {
@@ -21,7 +21,7 @@ public class VersionCheckSubscriber extends BaseSubscriber<VersionInfo> {
     @Override
     public void onNext(VersionInfo data) {
         if (isNewer(data.getVersionName(), viewModel.getVersionName(context))) {
-            viewModel.appVersion = data.getUrl();
+            viewModel.downloadUrl = data.getUrl();
             viewModel.viewRef.get().handleEvent("update_app_update_tip", null);
         }
     }

@@ -118,7 +118,7 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
             apkPath = Environment.getExternalStorageDirectory().getPath() + "/download/iPESS.apk";
         else
             apkPath = getFilesDir() + "/download/iPESS.apk";
-        MyIntentService.startUpdateService(this, viewModel.appVersion, apkPath);
+        MyIntentService.startUpdateService(this, viewModel.downloadUrl, apkPath);
         ToastUtils.show(this, "开始下载");
     }
 
