@@ -24,13 +24,13 @@ public class PolicyClickAction implements Action2<RecyclerView.ViewHolder, Integ
         // Positions at or past policies.size() belong to the loading-state footer that
         // displayItems appends after the policies.
         if (position < viewModel.policies.size()) {
-            String policy_id = viewModel.policies.get(position).getPolicyAnnualBranchId();
+            String policyId = viewModel.policies.get(position).getPolicyAnnualBranchId();
             Intent intent = new Intent(viewModel.viewRef.get().getContext(), WebViewActivity.class);
             Bundle bundle = new Bundle();
             // The detail page loads a fixed URL, and the policy is identified only by the separate
             // policy_id extra.
             bundle.putString("downUrl", WebUrl.POLICY_INFO);
-            bundle.putString("policy_id", policy_id);
+            bundle.putString("policy_id", policyId);
             intent.putExtras(bundle);
             PolicySearchViewModel.openActivity(viewModel, intent);
         } else {

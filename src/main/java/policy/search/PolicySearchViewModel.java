@@ -171,14 +171,14 @@ public class PolicySearchViewModel extends BaseViewModel {
                 // together so the ids stay in step with the industries.
                 selectedIndustries.clear();
                 selectedIndustryIds.clear();
-                StringBuilder industryIds = new StringBuilder();
+                StringBuilder industryNames = new StringBuilder();
                 for (Industry i : selected) {
                     selectedIndustries.add(i);
                     selectedIndustryIds.add(i.getParamId());
-                    industryIds.append(i.getShowName()).append(",");
+                    industryNames.append(i.getShowName()).append(",");
                 }
                 // Three picks give "已选3个行业"; an empty selection resets the label to "不限行业".
-                if (industryIds.length() > 0) industryLabel.set("已选" + selectedIndustries.size() + "个行业");
+                if (industryNames.length() > 0) industryLabel.set("已选" + selectedIndustries.size() + "个行业");
                 else industryLabel.set("不限行业");
                 reloadPolicies();
             }

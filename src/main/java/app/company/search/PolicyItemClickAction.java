@@ -20,10 +20,10 @@ public class PolicyItemClickAction implements Action2<RecyclerView.ViewHolder, I
     }
 
     @Override
-    public void call(RecyclerView.ViewHolder viewHolder, Integer integer) {
+    public void call(RecyclerView.ViewHolder viewHolder, Integer position) {
         // Taps at or past the policy count hit the load-more footer and are ignored.
-        if (integer < policyListViewModel.policies.size()) {
-            Policy policy = policyListViewModel.policies.get(integer);
+        if (position < policyListViewModel.policies.size()) {
+            Policy policy = policyListViewModel.policies.get(position);
             Intent intent = new Intent(policyListViewModel.viewRef.get().getContext(), MatchedCompanyActivity.class);
             Bundle bundle = new Bundle();
             // The whole policy is passed as a Parcelable under "intent_data", so Policy must

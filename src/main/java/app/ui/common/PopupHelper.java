@@ -132,12 +132,12 @@ public class PopupHelper implements PopupWindow.OnDismissListener {
     }
 
     /**
-     * Does not dim the activity. Shows on the activity's window with gravity parent; layoutResId
-     * is not used.
+     * Does not dim the activity. Shows on the activity's window at gravity; layoutResId is not
+     * used.
      */
-    public PopupHelper showWithLayout(int layoutResId, int parent, int x, int y) {
+    public PopupHelper showWithLayout(int layoutResId, int gravity, int x, int y) {
         if (popupWindow != null) {
-            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), parent, x, y);
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), gravity, x, y);
         }
         return this;
     }

@@ -120,12 +120,12 @@ public class IndustrySelectViewModel extends BaseViewModel {
     public final void returnResult() {
         Intent data = new Intent();
         Bundle extras = new Bundle();
-        ArrayList<Industry> selectedIds = new ArrayList<>();
+        ArrayList<Industry> industries = new ArrayList<>();
         for (Industry industry : selectedIndustries) {
-            selectedIds.add(industry);
+            industries.add(industry);
         }
 
-        extras.putParcelableArrayList("intent_data", selectedIds);
+        extras.putParcelableArrayList("intent_data", industries);
         data.putExtras(extras);
         setResult(-1, data);
         finish();

@@ -33,7 +33,7 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
             if (policy.getLabelList() != null && !policy.getLabelList().isEmpty()) {
                 searchPolicyBinding.labelLayout.setVisibility(View.VISIBLE);
                 //动态拼装政策标签
-                for (String s : policy.getLabelList()) {
+                for (String label : policy.getLabelList()) {
                     // Each label is a new TextView with 4dp left and right padding, 2dp top, no
                     // bottom padding, 10sp text and wrap-content size.
                     Context context = searchPolicyBinding.getRoot().getContext();
@@ -45,7 +45,7 @@ public class SearchPolicyAdapter extends BindingRecyclerViewAdapter<Object> {
                     textView.setBackgroundResource(2131165350);
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
                     textView.setTextColor(ContextCompat.getColor(context, 2131034203));
-                    textView.setText(s);
+                    textView.setText(label);
                     // The params are read back as LinearLayout params, the type set just above.
                     // The 8dp right margin spaces the labels and the 4dp bottom margin separates
                     // wrapped lines.

@@ -110,8 +110,8 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
      * 显示图片验证码弹窗
      */
     public final void showImageVerificationPopup() {
-        byte[] bis = Base64.decode(viewModel.imageVerification.get().getImageBase64Str().split(",")[1], Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bis, 0, bis.length);
+        byte[] imageBytes = Base64.decode(viewModel.imageVerification.get().getImageBase64Str().split(",")[1], Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         if (imageVerificationPopup == null) {
             imageVerificationBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
                                                                R.layout.popup_image_verification, null, false);
@@ -140,9 +140,9 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
      */
     public final void refreshImageVerification() {
         if (!TextUtils.isEmpty(viewModel.imageVerification.get().getImageBase64Str())) {
-            byte[] bis = Base64.decode(viewModel.imageVerification.get().getImageBase64Str().split(",")[1],
+            byte[] imageBytes = Base64.decode(viewModel.imageVerification.get().getImageBase64Str().split(",")[1],
                                        Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bis, 0, bis.length);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             if (imageVerificationBinding != null)
                 imageVerificationBinding.verificationImage.setImageBitmap(bitmap);
         }

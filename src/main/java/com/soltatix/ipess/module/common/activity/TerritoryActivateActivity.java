@@ -65,8 +65,8 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //判断版本是否大于等于6.0
             String[] perms = {Manifest.permission.CALL_PHONE};
-            for (String per : perms) {
-                if (checkSelfPermission(per) != PackageManager.PERMISSION_GRANTED) {
+            for (String permission : perms) {
+                if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     //没有权限申请权限
                     requestPermissions(perms, 0x101);
                     return;

@@ -214,8 +214,8 @@ public class  WebViewActivity extends CommonActivity {
     public void checkCallPermissionAndDial() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.CALL_PHONE};
-            for (String str : permissions) {
-                if (checkSelfPermission(str) != PackageManager.PERMISSION_GRANTED) { // 没有权限
+            for (String permission : permissions) {
+                if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) { // 没有权限
                     // 申请权限
                     requestPermissions(permissions, 257);
                     return;

@@ -225,10 +225,10 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
                 reason.select.addOnPropertyChangedCallback(new ReasonSelectCallback(this, reason, reasonBinding));
 
                 reasonBinding.setReason(reason);
-                int vm = DensityUtil.dpToPx(this, 5);
-                int hm = DensityUtil.dpToPx(this, 4);
+                int verticalMargin = DensityUtil.dpToPx(this, 5);
+                int horizontalMargin = DensityUtil.dpToPx(this, 4);
                 // 4dp left and right, 5dp top and bottom, around each cell.
-                params.setMargins(hm, vm, hm, vm);
+                params.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
                 addBinding.reasonGrid.addView(reasonBinding.getRoot(), params);
             }
 

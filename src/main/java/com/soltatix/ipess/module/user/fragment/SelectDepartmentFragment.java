@@ -44,10 +44,10 @@ public class SelectDepartmentFragment extends BaseMVVMFragment<SelectDepartmentV
         // Each EventLoadDepartments is first passed through DepartmentEventMapper, and the mapped
         // value goes to DepartmentLoadConsumer. Both hold this fragment. The subscription is kept
         // in disposables.
-        Disposable addUserDisposable = RxBus.getDefault().toObservable(EventLoadDepartments.class)
+        Disposable departmentDisposable = RxBus.getDefault().toObservable(EventLoadDepartments.class)
                 .map(new DepartmentEventMapper(this))
                 .subscribe(new DepartmentLoadConsumer(this));
-        disposables.add(addUserDisposable);
+        disposables.add(departmentDisposable);
     }
     //endregion
 

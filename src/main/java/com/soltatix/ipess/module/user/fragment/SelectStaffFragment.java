@@ -45,16 +45,16 @@ public class SelectStaffFragment extends BaseMVVMFragment<SelectStaffViewModel, 
     public final void subscribeStaffEvents() {
         // Department events go straight to the consumer here, with no mapping step, unlike in
         // SelectDepartmentFragment.
-        Disposable staffDisposable1 = RxBus.getDefault().toObservable(EventLoadDepartments.class)
+        Disposable departmentDisposable = RxBus.getDefault().toObservable(EventLoadDepartments.class)
                 .subscribe(new StaffDepartmentLoadConsumer(this));
-        Disposable staffDisposable2 = RxBus.getDefault().toObservable(EventSearchStaff.class)
+        Disposable searchDisposable = RxBus.getDefault().toObservable(EventSearchStaff.class)
                 .subscribe(new StaffSearchConsumer(this));
-        Disposable staffDisposable3 = RxBus.getDefault().toObservable(EventSelectStaff.class)
+        Disposable selectDisposable = RxBus.getDefault().toObservable(EventSelectStaff.class)
                 .subscribe(new StaffSelectConsumer(this));
         // All three subscriptions are stored only after all three exist. If one observe or
         // subscribe call throws, the ones already made are never stored in disposables.
-        disposables.add(staffDisposable1);
-        disposables.add(staffDisposable2);
-        disposables.add(staffDisposable3);
+        disposables.add(departmentDisposable);
+        disposables.add(searchDisposable);
+        disposables.add(selectDisposable);
     }
 }
