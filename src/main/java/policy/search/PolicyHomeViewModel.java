@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatix.bindingview.ItemBinding;
 import com.soltatix.bindingview.command.ReplyCommand2;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.company.activity.SearchCompanyActivity;
 import com.soltatix.ipess.module.company.activity.SmartRecommendActivity;
@@ -28,7 +29,7 @@ public class PolicyHomeViewModel extends BaseViewModel {
     /**
      * Item variable id and layout id for each recommended policy row.
      */
-    public final ItemBinding<Policy> itemBinding = ItemBinding.of(5, 2131427438);
+    public final ItemBinding<Policy> itemBinding = ItemBinding.of(BR.data, 2131427438);
     public final ObservableList<Policy> recommendedPolicies = new ObservableArrayList<>();
     /**
      * Row clicks go to PolicyHomeItemClickAction, which holds this view model so it can open pages

@@ -16,6 +16,7 @@ import com.soltatix.bindingview.collections.MergeObservableList;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
 import com.soltatix.bindingview.itembindings.OnItemBindClass;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.adapter.SearchPolicyAdapter;
 import com.soltatix.ipess.module.common.activity.SelectIndustryActivity;
@@ -56,8 +57,8 @@ public class PolicySearchViewModel extends BaseViewModel {
      * Every item class placed in displayItems needs a mapping here, or the list cannot bind it.
      */
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(Policy.class, 5, 2131427450)
-            .map(LoadingState.class, 1, 2131427402));
+            .map(Policy.class, BR.data, 2131427450)
+            .map(LoadingState.class, BR.footerVM, 2131427402));
     //list合并，加载状态在政策列表的下方
     public final ObservableList<Object> displayItems = new MergeObservableList<>().insertList(policies).insertItem(loadingState);
     public final SearchPolicyAdapter adapter = new SearchPolicyAdapter();

@@ -20,6 +20,7 @@ import com.soltatix.bindingview.collections.MergeObservableList;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
 import com.soltatix.bindingview.itembindings.OnItemBindClass;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
 import com.soltatix.ipess.network.bean.HotSearch;
@@ -54,8 +55,8 @@ public class CompanySearchViewModel extends BaseViewModel {
      */
     public final ItemBinding<Object> subsidizeItemBinding = ItemBinding.of(
             new OnItemBindClass()
-                    .map(LoadingState.class, 1, 2131427402)
-                    .map(SearchCompanyInfo.class, 5, 2131427449)
+                    .map(LoadingState.class, BR.footerVM, 2131427402)
+                    .map(SearchCompanyInfo.class, BR.data, 2131427449)
     );
     // 补贴企业点击
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> subsidizeItemClick = new ReplyCommand2<>(new SubsidizeItemClickAction(this));
@@ -70,8 +71,8 @@ public class CompanySearchViewModel extends BaseViewModel {
             .insertItem(searchFooter);
     public final ItemBinding<Object> searchItemBinding = ItemBinding.of(
             new OnItemBindClass()
-                    .map(LoadingState.class, 1, 2131427402)
-                    .map(SearchCompanyInfo.class, 5, 2131427449)
+                    .map(LoadingState.class, BR.footerVM, 2131427402)
+                    .map(SearchCompanyInfo.class, BR.data, 2131427449)
     );
     // 搜索企业点击
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> searchItemClick = new ReplyCommand2<>(new SearchItemClickAction(this));

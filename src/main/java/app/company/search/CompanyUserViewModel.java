@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatix.bindingview.ItemBinding;
 import com.soltatix.bindingview.command.ReplyCommand2;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.company.entity.TargetCompany;
 import com.soltatix.ipess.module.user.entity.CompanyUserInfo;
@@ -27,7 +28,7 @@ public class CompanyUserViewModel extends BaseViewModel {
 
     public final ObservableList<CompanyUserInfo> users = new ObservableArrayList<>();
 
-    public final ItemBinding<CompanyUserInfo> itemBinding = ItemBinding.of(5, R.layout.item_user_info);
+    public final ItemBinding<CompanyUserInfo> itemBinding = ItemBinding.of(BR.data, R.layout.item_user_info);
 
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> itemClickCommand = new ReplyCommand2<>(new UserInfoClickAction(this));
 

@@ -18,6 +18,7 @@ import com.soltatix.bindingview.collections.MergeObservableList;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
 import com.soltatix.bindingview.itembindings.OnItemBindClass;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.adapter.RecommendPolicyAdapter;
 import com.soltatix.ipess.module.common.entity.Area;
@@ -44,8 +45,8 @@ public class PolicyListViewModel extends BaseViewModel {
             .<Object>insertItem(loadMoreFooter);
     public final ItemBinding<Object> policyItemBinding = ItemBinding.of(
             new OnItemBindClass()
-                    .map(Policy.class, 5, 2131427458)
-                    .map(LoadingState.class, 1, 2131427402)
+                    .map(Policy.class, BR.data, 2131427458)
+                    .map(LoadingState.class, BR.footerVM, 2131427402)
     );
     public final RecommendPolicyAdapter policyAdapter = new RecommendPolicyAdapter();
     public final ReplyCommand2<RecyclerView.ViewHolder, Integer> policyItemClick = new ReplyCommand2<>(new PolicyItemClickAction(this));

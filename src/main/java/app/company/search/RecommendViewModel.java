@@ -18,6 +18,7 @@ import com.soltatix.bindingview.collections.MergeObservableList;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
 import com.soltatix.bindingview.itembindings.OnItemBindClass;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.adapter.MatchedCompanyAdapter;
 import com.soltatix.ipess.event.EventAddTargetCompany;
@@ -45,8 +46,8 @@ public class RecommendViewModel extends BaseViewModel {
             .insertItem(loadingFooter);
 
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(RecommendCompany.class, 5, R.layout.item_list_recommend_company)
-            .map(LoadingState.class, 1, R.layout.load_more_footer_layout));
+            .map(RecommendCompany.class, BR.data, R.layout.item_list_recommend_company)
+            .map(LoadingState.class, BR.footerVM, R.layout.load_more_footer_layout));
 
     public final MatchedCompanyAdapter adapter = new MatchedCompanyAdapter();
 

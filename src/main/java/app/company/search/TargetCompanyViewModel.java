@@ -18,6 +18,7 @@ import com.soltatix.bindingview.collections.MergeObservableList;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
 import com.soltatix.bindingview.itembindings.OnItemBindClass;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.adapter.TargetCompanyAdapter;
 import com.soltatix.ipess.event.EventAddTargetCompany;
@@ -118,8 +119,8 @@ public class TargetCompanyViewModel extends BaseViewModel {
      * here.
      */
     public final ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBindClass<>()
-            .map(TargetCompany.class, 5, R.layout.item_list_target_company)
-            .map(LoadingState.class, 1, R.layout.load_more_footer_layout));
+            .map(TargetCompany.class, BR.data, R.layout.item_list_target_company)
+            .map(LoadingState.class, BR.footerVM, R.layout.load_more_footer_layout));
 
     public final TargetCompanyAdapter adapter = new TargetCompanyAdapter();
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatix.bindingview.ItemBinding;
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.bindingview.command.ReplyCommand2;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.adapter.SelectIndustryAdapter;
 import com.soltatix.ipess.module.common.entity.Industry;
 import com.soltatix.ipess.network.model.CommonModel;
@@ -38,8 +39,8 @@ public class IndustrySelectViewModel extends BaseViewModel {
     public ReplyCommand confirmCommand = new ReplyCommand(new ConfirmAction(this));
     public final ObservableList<Industry> categories = new ObservableArrayList<>();
     public final ObservableList<Industry> subIndustries = new ObservableArrayList<>();
-    public final ItemBinding<Industry> categoryBinding = ItemBinding.of(5, 2131427441);
-    public final ItemBinding<Industry> subItemBinding = ItemBinding.of(5, 2131427439);
+    public final ItemBinding<Industry> categoryBinding = ItemBinding.of(BR.data, 2131427441);
+    public final ItemBinding<Industry> subItemBinding = ItemBinding.of(BR.data, 2131427439);
     public int editMode;
     public SelectIndustryAdapter adapter = new SelectIndustryAdapter();
     public final ObservableList<Industry> selectedIndustries = new ObservableArrayList<>();

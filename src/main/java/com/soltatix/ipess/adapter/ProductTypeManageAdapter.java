@@ -13,6 +13,7 @@ import com.soltatix.bindingview.ItemBinding;
 import com.soltatix.bindingview.adapter.BindingRecyclerViewAdapter;
 import com.soltatix.bindingview.bindingadapter.recycleview.ViewBindingAdapter;
 import com.soltatix.bindingview.command.ReplyCommand;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.databinding.ItemListProductTypeManageBinding;
 import com.soltatix.ipess.module.business.entity.ProductType;
 
@@ -54,7 +55,7 @@ public class ProductTypeManageAdapter extends BindingRecyclerViewAdapter<Product
         productTypeChildAdapter.setOnItemClickListener(new ProductTypeChildClickListener(this));
 
         // nested list of child types
-        ItemBinding itemBinding = ItemBinding.of(5, 2131427445);
+        ItemBinding itemBinding = ItemBinding.of(BR.data, 2131427445);
 
         // The child items come from getLowerClassifyList() of this row's item.
         ViewBindingAdapter.setAdapter(productTypeManageBinding.childList,itemBinding,item.getLowerClassifyList(),productTypeChildAdapter,null,null,null,null);

@@ -186,13 +186,13 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
     }
 
     /**
-     * Only variable id 4, the handover view model, is accepted. Any other id leaves the state
+     * Only BR.viewmodel, the handover view model, is accepted. Any other id leaves the state
      * untouched and returns false, so the caller can tell it was not handled.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setHandover((HandoverViewModel) variable);
         }
         else {
@@ -211,8 +211,8 @@ public class ActivityHandoverBusinessBindingImpl extends ActivityHandoverBusines
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        // Uses the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        // Uses the same id that setVariable accepts.
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.viewmodel.select.HomeViewModel;
 
 import com.soltatix.common.widget.CustomToolbar;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.network.bean.ManageInfo;
@@ -181,9 +182,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the id setViewmodel reports through notifyPropertyChanged. Any other id returns
+        // BR.viewmodel is the id setViewmodel reports through notifyPropertyChanged. Any other id returns
         // false, so the caller can tell the value was not applied.
-        if (4 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((HomeViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // model and move its registration.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         // Bits set before the pass runs accumulate, so several changes in a row cost a single
         // executeBindings call.
         super.requestRebind();
@@ -235,9 +236,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelStatistics(ObservableField<UserStatistics> ViewmodelStatistics, int fieldId) {
-        // Only fieldId 0, a change of the whole value, marks a bit. Returning true asks for a
+        // Only BR._all, a change of the whole value, marks a bit. Returning true asks for a
         // rebind; false leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // The lock guards mDirtyFlags against a notification arriving on another thread while
             // executeBindings takes its snapshot.
             synchronized(this) {
@@ -248,7 +249,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelSelectedManageInfo(ObservableField<ManageInfo> ViewmodelSelectedManageInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,9 +258,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelManageInfos(ObservableList<ManageInfo> ViewmodelManageInfos, int fieldId) {
-        // List changes of any kind, adds and removes included, reach this handler with fieldId 0.
+        // List changes of any kind, adds and removes included, reach this handler with BR._all.
         // A size change therefore marks 0x4 and re-evaluates the size checks.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +269,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelSelectedTerritory(ObservableField<User.TerritoryListBean> ViewmodelSelectedTerritory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,7 +278,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelHeadImgUrl(ObservableField<String> ViewmodelHeadImgUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -286,7 +287,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelTerritories(ObservableList<User.TerritoryListBean> ViewmodelTerritories, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -295,7 +296,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelUserName(ObservableField<String> ViewmodelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -304,7 +305,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     public final boolean onChangeViewmodelUserPosition(ObservableField<String> ViewmodelUserPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

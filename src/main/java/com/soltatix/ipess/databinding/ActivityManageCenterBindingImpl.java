@@ -18,6 +18,7 @@ import app.client.ui.module.manage.viewmodel.ManageCenterViewModel;
 
 import com.soltatix.bindingview.command.ReplyCommand;
 import com.soltatix.common.widget.CustomToolbar;
+import com.soltatix.ipess.BR;
 import com.soltatix.ipess.R;
 import com.soltatix.ipess.module.user.entity.User;
 import com.soltatix.ipess.widget.ItemUserInfoLayout;
@@ -87,8 +88,8 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the id reported in setViewmodel. Other ids return false.
-        if (4 == variableId) {
+        // BR.viewmodel is the id reported in setViewmodel. Other ids return false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((ManageCenterViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,8 +122,8 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
         return false;
     }
     public final boolean onChangeViewmodelAvatarUrl(ObservableField<String> viewmodelAvatarUrl, int fieldId) {
-        // Only whole-value changes, fieldId 0, mark a bit, and true asks for a rebind.
-        if (fieldId == 0) {
+        // Only whole-value changes, BR._all, mark a bit, and true asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
         return false;
     }
     public final boolean onChangeViewmodelName(ObservableField<String> viewmodelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
         return false;
     }
     public final boolean onChangeViewmodelUser(ObservableField<User> viewmodelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +150,7 @@ public class ActivityManageCenterBindingImpl extends ActivityManageCenterBinding
         return false;
     }
     public final boolean onChangeViewmodelDuty(ObservableField<String> viewmodelDuty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -106,8 +106,8 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 4 is the only one accepted. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // BR.viewmodel is the only variable accepted. Any other id returns false and changes nothing.
+        if (BR.viewmodel == variableId) {
             setViewModel((PolicyListViewModel) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
             // observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -128,7 +128,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewModel((TargetCompanyViewModel) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class ActivityTargetCompanyManageBindingImpl extends ActivityTargetCompan
         // observables.
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.soltatix.ipess.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,12 +95,12 @@ public class Organization extends BaseObservable implements Parcelable {
      */
     public void setDescriber(String describer) {
         this.describer = describer;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.describer);
     }
 
     public void setDetail(String detail) {
         this.detail = detail;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.detail);
     }
 
     public void setId(String id) {
