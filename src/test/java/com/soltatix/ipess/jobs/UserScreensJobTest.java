@@ -71,7 +71,7 @@ public class UserScreensJobTest extends JobTestBase {
     public static class Host extends CommonActivity<HandoverViewModel, ActivityHandoverBusinessBindingImpl> {
         @Override
         public ToolbarConfig getToolbarConfig() {
-            return ToolbarConfig.create(4, R.layout.activity_handover_business);
+            return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_handover_business);
         }
 
         @Override

@@ -20,6 +20,6 @@ public class ProductManageActivity extends CommonActivity {
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_product_manage);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_product_manage);
     }
 }

@@ -177,7 +177,7 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427366);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427366);
     }
 
     @Override

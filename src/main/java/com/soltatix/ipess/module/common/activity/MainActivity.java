@@ -43,7 +43,7 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427367);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427367);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SelectIndustryActivity extends CommonActivity<IndustrySelectViewMod
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427385);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427385);
     }
 
     @Override

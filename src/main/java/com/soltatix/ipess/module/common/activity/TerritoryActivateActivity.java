@@ -44,7 +44,7 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427391);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427391);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class MatchedCompanyActivity extends CommonActivity<RecommendViewModel, A
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_matched_company);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_matched_company);
     }
 
     @Override

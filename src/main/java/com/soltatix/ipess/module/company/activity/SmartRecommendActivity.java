@@ -38,7 +38,7 @@ public class SmartRecommendActivity extends CommonActivity<PolicyListViewModel, 
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_smart_recommend);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_smart_recommend);
     }
 
     /**

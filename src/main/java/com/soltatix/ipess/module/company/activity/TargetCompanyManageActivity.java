@@ -92,7 +92,7 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_target_company_manage);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_target_company_manage);
     }
 
     public final void showIntentionPicker() {

@@ -15,7 +15,7 @@ public class PolicyActivity extends CommonActivity<PolicyHomeViewModel, Activity
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_policy);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_policy);
     }
 
     @Override

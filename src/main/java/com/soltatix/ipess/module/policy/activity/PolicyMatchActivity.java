@@ -12,7 +12,7 @@ public class PolicyMatchActivity extends CommonActivity {
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_policy_match);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_policy_match);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SearchPolicyActivity extends CommonActivity<PolicySearchViewModel, 
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_search_policy);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_search_policy);
     }
 
     @Override

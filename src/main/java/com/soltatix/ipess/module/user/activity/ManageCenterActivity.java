@@ -22,7 +22,7 @@ public class ManageCenterActivity extends CommonActivity<ManageCenterViewModel, 
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_manage_center);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_manage_center);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class SelectStaffActivity extends CommonActivity<StaffPickerViewModel, Ac
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_select_staff);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_select_staff);
     }
 
     /**

@@ -20,6 +20,6 @@ public class UserInfoActivity extends CommonActivity {
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_user_info);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_user_info);
     }
 }

@@ -18,6 +18,6 @@ public class UserManageActivity extends CommonActivity<UserListViewModel, Activi
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, R.layout.activity_user_manage);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, R.layout.activity_user_manage);
     }
 }

@@ -26,7 +26,7 @@ public class ManagerCenterFragment extends BaseMVVMFragment<ManagerCenterViewMod
     public ToolbarConfig getToolbarConfig() {
         // The first argument is the same in every user fragment here; only the layout resource id
         // differs.
-        return ToolbarConfig.create(4, 2131427420);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427420);
     }
 
 

@@ -34,7 +34,7 @@ public class NonManagerCenterFragment extends BaseMVVMFragment<NonManagerCenterV
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427421);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427421);
     }
 
 }

@@ -35,7 +35,7 @@ public class SelectDepartmentFragment extends BaseMVVMFragment<SelectDepartmentV
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427422);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427422);
     }
 
 

@@ -39,7 +39,7 @@ public class SelectStaffFragment extends BaseMVVMFragment<SelectStaffViewModel, 
 
     @Override
     public ToolbarConfig getToolbarConfig() {
-        return ToolbarConfig.create(4, 2131427423);
+        return ToolbarConfig.create(ToolbarConfig.MODE_LAYOUT_TOOLBAR, 2131427423);
     }
 
     public final void subscribeStaffEvents() {
