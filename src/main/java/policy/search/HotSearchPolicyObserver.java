@@ -6,6 +6,7 @@ import com.soltatix.ipess.module.policy.entity.Policy;
 import com.soltatix.ipess.network.bean.PageData;
 
 import app.mobile.client.net.BaseSubscriber;
+import app.mobile.framework.loading.LoadingState;
 import app.core.base.util.ToastUtils;
 
 /**
@@ -36,7 +37,7 @@ public class HotSearchPolicyObserver extends BaseSubscriber<PageData<Policy>> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // Errors put the footer into state 3 with loading still on.
-        viewModel.loadingState.switchLoading(true, 3, "");
+        // Errors put the footer into CODE_ERROR with loading still on.
+        viewModel.loadingState.switchLoading(true, LoadingState.CODE_ERROR, "");
     }
 }

@@ -6,6 +6,7 @@ import com.soltatix.ipess.module.policy.entity.Policy;
 import com.soltatix.ipess.network.bean.PageData;
 
 import app.mobile.client.net.BaseSubscriber;
+import app.mobile.framework.loading.LoadingState;
 import app.core.base.util.ToastUtils;
 
 /**
@@ -43,13 +44,13 @@ public class PolicyPageObserver extends BaseSubscriber<PageData<Policy>> {
         if (viewModel.policies.isEmpty() && showEmptyHint) ToastUtils.show(viewModel.viewRef.get().getContext(), "未找到您搜索的政策");
         //不是关键词搜索且结果达到200条时，显示查看更多的提示
         if (!viewModel.keywordSearch.get() && viewModel.policies.size() >= 200)
-            viewModel.loadingState.switchLoading(false, 2, "查看更多相关政策，可拨打客服电话400-000-0000");
+            viewModel.loadingState.switchLoading(false, LoadingState.CODE_CAPPED, "查看更多相关政策，可拨打客服电话400-000-0000");
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // Failure leaves the footer in state 3 with loading on, matching HotSearchPolicyObserver.
-        viewModel.loadingState.switchLoading(true, 3, "");
+        // Failure leaves the footer in CODE_ERROR with loading on, matching HotSearchPolicyObserver.
+        viewModel.loadingState.switchLoading(true, LoadingState.CODE_ERROR, "");
     }
 }

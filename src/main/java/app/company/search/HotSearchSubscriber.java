@@ -3,6 +3,7 @@ package app.company.search;
 import android.content.Context;
 
 import app.mobile.client.net.BaseSubscriber;
+import app.mobile.framework.loading.LoadingState;
 
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
 import com.soltatix.ipess.network.bean.PageData;
@@ -34,6 +35,6 @@ public class HotSearchSubscriber extends BaseSubscriber<PageData<SearchCompanyIn
     public void onError(Throwable e) {
         // A failure in either the hot-search request or the subsidy request ends up here.
         super.onError(e);
-        viewModel.loadMoreFooter.switchLoading(true, 3, "");
+        viewModel.loadMoreFooter.switchLoading(true, LoadingState.CODE_ERROR, "");
     }
 }

@@ -3,6 +3,7 @@ package app.company.search;
 import android.content.Context;
 
 import app.mobile.client.net.BaseSubscriber;
+import app.mobile.framework.loading.LoadingState;
 
 import com.soltatix.ipess.module.company.entity.SearchCompanyInfo;
 import com.soltatix.ipess.network.bean.PageData;
@@ -29,7 +30,7 @@ public class SearchMorePageSubscriber extends BaseSubscriber<PageData<SearchComp
         viewModel.searchResults.addAll(data.getData());
         // At 50 or more results the footer stops loading and shows the capped-results message.
         if (viewModel.searchResults.size() >= 50) {
-            viewModel.searchFooter.switchLoading(false, 2, "查看更多相关企业，可拨打客服电话400-000-0000");
+            viewModel.searchFooter.switchLoading(false, LoadingState.CODE_CAPPED, "查看更多相关企业，可拨打客服电话400-000-0000");
         }
         viewModel.viewRef.get().handleEvent("update_search_record", null);
     }
@@ -37,7 +38,7 @@ public class SearchMorePageSubscriber extends BaseSubscriber<PageData<SearchComp
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // After the base class handles the error, the footer is switched with code 3 and no text.
-        viewModel.searchFooter.switchLoading(true, 3, "");
+        // After the base class handles the error, the footer is switched to CODE_ERROR with no text.
+        viewModel.searchFooter.switchLoading(true, LoadingState.CODE_ERROR, "");
     }
 }

@@ -47,13 +47,13 @@ public class FrameworkTest {
         footer.switchLoading(true);
         assertEquals(1, runs[0]);
 
-        footer.switchLoading(true, 3, "");
+        footer.switchLoading(true, LoadingState.CODE_ERROR, "");
         assertEquals(1, runs[0]);
         assertTrue(footer.canReload());
         assertTrue(footer.canLoadMore());
         assertEquals("加载失败，点击重试", footerText(binding));
 
-        footer.switchLoading(false, 2, "capped");
+        footer.switchLoading(false, LoadingState.CODE_CAPPED, "capped");
         assertFalse(footer.canLoadMore());
         assertFalse(footer.canReload());
         assertEquals("capped", footerText(binding));
