@@ -1,5 +1,6 @@
 package policy.search;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -163,8 +164,8 @@ public class PolicySearchViewModel extends BaseViewModel {
 
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK; cancelled or other results fall through to super.
-        if (requestCode == 34 && resultCode == -1) {
+        // Cancelled or other results fall through to super.
+        if (requestCode == 34 && resultCode == Activity.RESULT_OK) {
             List<Industry> selected = data.getParcelableArrayListExtra("intent_data");
             // A null extra leaves the selection unchanged but still consumes the result.
             if (selected != null) {

@@ -29,12 +29,12 @@ public class TargetCountToListMapper implements Function<TargetCompanyCount, Obs
         // 机构类型为 4 或 2 时按所选用户的机构查询，为 4 时再按用户查询
         return CompanyModel.getInstance().queryTargetQyList(
                 viewModel.isLabelSelected.get() ? "1" : "0",
-                TextUtils.equals("4", viewModel.organType) || TextUtils.equals("2", viewModel.organType) ? viewModel.selectedUser.get().getOrgId() : "",
+                TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) || TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_DEPARTMENT, viewModel.organType) ? viewModel.selectedUser.get().getOrgId() : "",
                 viewModel.organType,
                 1,
                 10,
                 viewModel.queryName,
-                TextUtils.equals("4", viewModel.organType) ? viewModel.selectedUser.get().getId() : ""
+                TextUtils.equals(TargetCompanyViewModel.ORGAN_TYPE_PERSONAL, viewModel.organType) ? viewModel.selectedUser.get().getId() : ""
         );
     }
 }

@@ -2,6 +2,7 @@ package app.ui.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,8 +49,8 @@ public class PopupHelper implements PopupWindow.OnDismissListener {
         popupWindow.setFocusable(builder.focusable);
         popupWindow.setOutsideTouchable(builder.outsideTouchable);
         // A non-null background is needed on older platform versions for outside-touch dismissal
-        // to work. Colour 0 keeps it fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // to work. A transparent colour keeps it invisible.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(builder.animationStyle);
         //设置SoftInputMode
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);

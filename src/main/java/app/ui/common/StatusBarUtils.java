@@ -32,10 +32,10 @@ public class StatusBarUtils {
     public static void setStatusBarColor(Activity activity, int statusColor) {
         Window window = activity.getWindow();
         ViewGroup contentView = activity.findViewById(android.R.id.content);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The translucent flag added above is cleared again, since setStatusBarColor needs
                 // it cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

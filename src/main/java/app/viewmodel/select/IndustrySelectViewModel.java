@@ -1,5 +1,6 @@
 package app.viewmodel.select;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -115,7 +116,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns the selected Industry objects, not ids, under "intent_data" with RESULT_OK (-1),
+     * Returns the selected Industry objects, not ids, under "intent_data" with RESULT_OK,
      * then finishes.
      */
     public final void returnResult() {
@@ -128,7 +129,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
 
         extras.putParcelableArrayList("intent_data", industries);
         data.putExtras(extras);
-        setResult(-1, data);
+        setResult(Activity.RESULT_OK, data);
         finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.soltatix.ipess.adapter;
 
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -97,14 +98,14 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
             if (company.getRegisterUserCount() != 0) {
                 companyBinding.registerUserText.setText(TextUtil.changeTextStyle(
                         companyBinding.getRoot().getContext(), content, "" + company.getRegisterUserCount(),
-                        2131034147, 12, 0));
+                        2131034147, 12, Typeface.NORMAL));
                 companyBinding.registerUserArrow.setVisibility(View.VISIBLE);
                 companyBinding.registerUserText.setOnClickListener(new TargetCompanyItemClickListener(this, company));
                 companyBinding.registerUserArrow.setOnClickListener(new TargetCompanyRegisterUserClickListener(this, company));
             } else {
                 companyBinding.registerUserText.setText(TextUtil.changeTextStyle(
                         companyBinding.getRoot().getContext(), content, "" + company.getRegisterUserCount(),
-                        2131034145, 12, 0));
+                        2131034145, 12, Typeface.NORMAL));
                 companyBinding.registerUserArrow.setVisibility(View.GONE);
                 companyBinding.registerUserText.setOnClickListener(null);
             }

@@ -1,5 +1,7 @@
 package com.soltatix.ipess.jobs;
 
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,8 @@ public class LoginJobTest extends JobTestBase {
         LoginActivity login = start(LoginActivity.class, new Intent());
         ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
-        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0, 0, -1, 0, 0});
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_DENIED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         assertEquals("部分权限未授予，相关功能将无法使用", ShadowToast.getTextOfLatestToast());
         login.binding.accountInput.setText("13800000001");
         login.binding.submitText.performClick();

@@ -1,5 +1,6 @@
 package com.soltatix.ipess.jobs;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,7 +70,7 @@ public class WebJobTest extends JobTestBase {
         call(page, "callPhone", "057188888888");
         assertEquals(257, shadowOf(page).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        page.onRequestPermissionsResult(257, new String[]{Manifest.permission.CALL_PHONE}, new int[]{0});
+        page.onRequestPermissionsResult(257, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PERMISSION_GRANTED});
         assertEquals("tel:057188888888", nextStarted(page).getData().toString());
 
         shadowOf(web).pushEntryToHistory(WebUrl.PROTOCOL);

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StringRes;
@@ -98,8 +99,8 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
         pb.setContentView(updateTipBinding.getRoot());
         pb.setActivityAlpha(this, 0.6f);
         pb.setOutsideTouchable(true);
-        pb.setHeight(-1);
-        pb.setWidth(-1);
+        pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         PopupHelper popupHelper = pb.build();
         updateTipBinding.confirmBtn.setOnClickListener(new UpdateTipConfirmListener(this, popupHelper));
         updateTipBinding.cancelBtn.setOnClickListener(new UpdateTipCancelListener(this, popupHelper));
@@ -118,8 +119,8 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
             imageVerificationBinding.verificationImage.setImageBitmap(bitmap);
             PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
             pb.setContext(this);
-            pb.setWidth(-1);
-            pb.setHeight(-1);
+            pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             pb.setFocusable(true);
             pb.setContentView(imageVerificationBinding.getRoot());
             pb.setActivityAlpha(this, 0.3f);
@@ -162,8 +163,8 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
         PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
         pb.setContext(this);
         pb.setContentView(popupTipBinding.getRoot());
-        pb.setHeight(-1);
-        pb.setWidth(-1);
+        pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         pb.setFocusable(true);
         pb.setActivityAlpha(this, 0.3f);
         pb.setOutsideTouchable(false);

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
@@ -69,8 +70,8 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
         pb.setContentView(updateTipBinding.getRoot());
         pb.setActivityAlpha(this, 0.6f);
         pb.setOutsideTouchable(true);
-        pb.setHeight(-1);
-        pb.setWidth(-1);
+        pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         PopupHelper popupHelper = pb.build();
         updateTipBinding.confirmBtn.setOnClickListener(new MainUpdateConfirmListener(this, popupHelper));
         updateTipBinding.cancelBtn.setOnClickListener(new MainUpdateCancelListener(this, popupHelper));

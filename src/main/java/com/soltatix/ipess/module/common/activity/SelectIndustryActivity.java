@@ -2,6 +2,7 @@ package com.soltatix.ipess.module.common.activity;
 
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -47,8 +48,8 @@ public class SelectIndustryActivity extends CommonActivity<IndustrySelectViewMod
         PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
         pb.setContext(this);
         pb.setContentView(popupAddIndustryBinding.getRoot());
-        pb.setHeight(-1);
-        pb.setWidth(-1);
+        pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         pb.setOutsideTouchable(true);
         pb.setFocusable(true);
         pb.setActivityAlpha(this, 0.3f);

@@ -7,10 +7,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui.common.PopupHelper;
 import app.core.base.toolbar.ToolbarConfig;
@@ -36,7 +38,7 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
 
     @Override
     public void initView() {
-        MyDividerItemDecoration divider = new MyDividerItemDecoration(this, 1);
+        MyDividerItemDecoration divider = new MyDividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.basic_divider));
         binding.listView.addItemDecoration(divider);
         binding.selectedListView.addItemDecoration(divider);
@@ -114,8 +116,8 @@ public class TerritoryActivateActivity extends CommonActivity<TerritoryActivateV
         if (contactUsDialog == null) {
             PopupHelper.PopupBuilder pb = new PopupHelper.PopupBuilder();
             pb.setContext(this);
-            pb.setWidth(-1);
-            pb.setHeight(-1);
+            pb.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            pb.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             pb.setContentView(contactUsBinding.getRoot());
             pb.setActivityAlpha(this, 0.3f);
             pb.setOutsideTouchable(true);

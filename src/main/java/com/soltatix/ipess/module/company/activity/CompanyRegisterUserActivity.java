@@ -2,6 +2,7 @@ package com.soltatix.ipess.module.company.activity;
 
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -41,8 +42,8 @@ public class CompanyRegisterUserActivity extends CommonActivity<CompanyUserViewM
         PopupHelper tipPopup = new PopupHelper.PopupBuilder()
                 .setContext(this)
                 .setContentView(tipBinding.getRoot())
-                .setWidth(-1)
-                .setHeight(-1)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setFocusable(true)
                 .setActivityAlpha(this, 0.3f)
                 .build();

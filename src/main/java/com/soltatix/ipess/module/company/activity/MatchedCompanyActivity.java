@@ -3,6 +3,7 @@ package com.soltatix.ipess.module.company.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import app.company.search.RecommendViewModel;
 import app.core.base.toolbar.ToolbarConfig;
@@ -42,8 +43,8 @@ public class MatchedCompanyActivity extends CommonActivity<RecommendViewModel, A
         if (contactUsDialog == null) {
             contactUsDialog = new PopupHelper.PopupBuilder()
                     .setContext(this)
-                    .setWidth(-1)
-                    .setHeight(-1)
+                    .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                     .setLayoutId(R.layout.popup_contact_us)
                     .setActivityAlpha(this, 0.3f)
                     .setOutsideTouchable(true)
