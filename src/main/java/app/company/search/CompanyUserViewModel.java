@@ -59,8 +59,7 @@ public class CompanyUserViewModel extends BaseViewModel {
     public void onCreate(Bundle bundle) {
         // loadUsers reads this company's qy id, so the company must be set before the first
         // onResume.
-        TargetCompany company = bundle.getParcelable("intent_data");
-        this.company.set(company);
+        company.set(bundle.getParcelable("intent_data"));
     }
 
 }

@@ -42,7 +42,7 @@ public class PolicyListViewModel extends BaseViewModel {
     public final ObservableList<Policy> policies = new ObservableArrayList<>();
     public final MergeObservableList<Object> mergedPolicyItems = new MergeObservableList<>()
             .insertList(policies)
-            .<Object>insertItem(loadMoreFooter);
+            .insertItem(loadMoreFooter);
     public final ItemBinding<Object> policyItemBinding = ItemBinding.of(
             new OnItemBindClass()
                     .map(Policy.class, BR.data, 2131427458)

@@ -268,7 +268,7 @@ public class TargetCompanyViewModel extends BaseViewModel {
         CompanyModel.getInstance().updateTargetCompanyInfo(
                 selectedCompany.get().getId(), "", "0",
                 reason.getParamCode(), remark, "")
-                .flatMap(new TargetCountQuery(TargetCompanyViewModel.this))
+                .flatMap(new TargetCountQuery(this))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TargetCountSubscriber(this, viewRef.get().getContext()));
     }

@@ -12,13 +12,13 @@ import app.mobile.client.net.BaseSubscriber;
 
 class IndustryLoadSubscriber extends BaseSubscriber<List<Industry>> {
     private final IndustrySelectViewModel viewModel;
-    private final ArrayList selectedIds;
+    private final ArrayList<String> selectedIds;
 
-    IndustryLoadSubscriber(IndustrySelectViewModel viewModel, Context context, ArrayList selectedIds) {
+    IndustryLoadSubscriber(IndustrySelectViewModel viewModel, Context context, ArrayList<String> selectedIds) {
         super(context);
         this.viewModel = viewModel;
         // Extras without a preselected id list preselect nothing.
-        this.selectedIds = selectedIds != null ? selectedIds : new ArrayList();
+        this.selectedIds = selectedIds != null ? selectedIds : new ArrayList<>();
     }
 
     @Override
@@ -35,8 +35,8 @@ class IndustryLoadSubscriber extends BaseSubscriber<List<Industry>> {
             for (Industry child : industry.getChildren()) {
                 // Pre-selects each child whose paramId matches an incoming id. The break keeps a
                 // child from being added twice when ids repeat.
-                for (Object selectedId : selectedIds) {
-                    if (TextUtils.equals(child.getParamId(), (String) selectedId)) {
+                for (String selectedId : selectedIds) {
+                    if (TextUtils.equals(child.getParamId(), selectedId)) {
                         child.select.set(true);
                         viewModel.selectedIndustries.add(child);
                         break;

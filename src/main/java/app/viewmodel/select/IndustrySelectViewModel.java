@@ -62,7 +62,7 @@ public class IndustrySelectViewModel extends BaseViewModel {
     }
 
     public final void loadIndustries(Bundle extras) {
-        ArrayList selectedIds = extras.getStringArrayList("intent_data");
+        ArrayList<String> selectedIds = extras.getStringArrayList("intent_data");
         CommonModel.getInstance().getIndustry()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new IndustryLoadSubscriber(this, viewRef.get().getContext(), selectedIds));

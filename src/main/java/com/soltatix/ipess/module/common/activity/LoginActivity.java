@@ -206,8 +206,7 @@ public class LoginActivity extends CommonActivity<LoginViewModel, ActivityLoginB
      */
     public final void downloadUpdate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean isTrueUnknownSource = getPackageManager().canRequestPackageInstalls();
-            if (!isTrueUnknownSource) {
+            if (!getPackageManager().canRequestPackageInstalls()) {
                 openInstallPermissionSettings();
                 return;
             }

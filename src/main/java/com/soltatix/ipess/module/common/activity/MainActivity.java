@@ -82,9 +82,7 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
             // The settings screen answers RESULT_CANCELED whatever the user chose, so the permission itself is read.
-            boolean isTrueUnknownSource = getPackageManager().canRequestPackageInstalls();
-
-            if (isTrueUnknownSource)
+            if (getPackageManager().canRequestPackageInstalls())
                 downloadUpdate();
             else
                 ToastUtils.show(this, "安装权限被拒绝，无法升级");
@@ -108,8 +106,7 @@ public class MainActivity extends CommonActivity<HomeViewModel, ActivityMainBind
 
     public final void downloadUpdate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean isTrueUnknownSource = getPackageManager().canRequestPackageInstalls();
-            if (!isTrueUnknownSource) {
+            if (!getPackageManager().canRequestPackageInstalls()) {
                 openInstallPermissionSettings();
                 return;
             }

@@ -48,9 +48,7 @@ public class SmartRecommendActivity extends CommonActivity<PolicyListViewModel, 
      */
     public final void showAreaDialog() {
         if (areaPicker == null) {
-            AreaSelectListener variableSelectListener = new AreaSelectListener(this);
-            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, variableSelectListener);
-            areaPicker = builder.build();
+            areaPicker = new OptionsPickerBuilder(this, new AreaSelectListener(this)).build();
             // Picker data is set only when the picker is built.
             areaPicker.setPickerData(viewModel.areaList);
         } else {
@@ -65,9 +63,7 @@ public class SmartRecommendActivity extends CommonActivity<PolicyListViewModel, 
      */
     public final void showStateDialog() {
         if (statePicker == null) {
-            StateSelectListener variableSelectListener = new StateSelectListener(this);
-            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, variableSelectListener);
-            statePicker = builder.build();
+            statePicker = new OptionsPickerBuilder(this, new StateSelectListener(this)).build();
             statePicker.setPickerData(viewModel.stateOptions);
         } else {
             statePicker.setCurrentItem(viewModel.stateOptions.indexOf(viewModel.selectedState.get()));

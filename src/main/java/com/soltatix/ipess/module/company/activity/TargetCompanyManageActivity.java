@@ -99,8 +99,7 @@ public class TargetCompanyManageActivity extends CommonActivity<TargetCompanyVie
         // Built once, so later calls reuse the same picker and the styling and data set here.
         // Unlike the other pickers, the current item is not reset on reopen.
         if (intentionPicker == null) {
-            IntentionSelectListener variableSelectListener = new IntentionSelectListener(this);
-            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, variableSelectListener);
+            OptionsPickerBuilder builder = new OptionsPickerBuilder(this, new IntentionSelectListener(this));
             builder.setSubmitColor(ContextCompat.getColor(this, 2131034147))
                     .setTitleText(getString(2131689547))
                     .setCancelColor(ContextCompat.getColor(this, 2131034147))
