@@ -20,7 +20,7 @@ import com.soltatix.stub.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 company search: hot searches, subsidy pages, keyword search, history, company page; caps and a failed page. */
+/** Company search: hot searches, subsidy pages, keyword search, history, company page; caps and a failed page. */
 public class CompanySearchJobTest extends JobTestBase {
 
     private SearchCompanyActivity open() {

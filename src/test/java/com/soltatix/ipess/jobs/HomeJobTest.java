@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J7 and the home half of J3: the home screen, its territory and organ pickers, its entries, the update tip. */
+/** The home screen, its territory and organ pickers, its entries, the update tip. */
 public class HomeJobTest extends JobTestBase {
 
     @Test

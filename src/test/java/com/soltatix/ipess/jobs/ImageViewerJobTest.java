@@ -20,7 +20,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J19: the image viewer pages through the list, deletes after a confirm and returns what is left. */
+/** The image viewer pages through the list, deletes after a confirm and returns what is left. */
 public class ImageViewerJobTest extends JobTestBase {
 
     private PlusImageActivity open(String... images) {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 industry select: from the policy search in mode 2, and its rules in mode 3 (cap of 6, clear, a custom industry). */
+/** Industry select: from the policy search in mode 2, and its rules in mode 3 (cap of 6, clear, a custom industry). */
 public class IndustrySelectJobTest extends JobTestBase {
 
     private SelectIndustryActivity open(Intent intent) {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** J24: components whose host screens are not in the first commit, used as their callers would. */
+/** Components used as their callers use them: the adapters no screen of the app hosts, the loading dialog, popup and status bar. */
 @RunWith(RobolectricTestRunner.class)
 public class LeftoverComponentsTest {
 

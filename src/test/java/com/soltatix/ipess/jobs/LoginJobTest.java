@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 and the login half of J3: image check, SMS code, login; the update tip; the rules they rest on. */
+/** Login: image check, SMS code, login; the update tip; the rules they rest on. */
 public class LoginJobTest extends JobTestBase {
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 policy home, J13 smart recommend, J14 matched companies. */
+/** Policy home, smart recommend and matched companies. */
 public class PolicyJobTest extends JobTestBase {
 
     @Test

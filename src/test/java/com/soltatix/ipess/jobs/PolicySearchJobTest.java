@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 policy search: hot labels, area picker, sort, keyword, policy page; the cap at 200 and a failed page. */
+/** Policy search: hot labels, area picker, sort, keyword, policy page; the cap at 200 and a failed page. */
 public class PolicySearchJobTest extends JobTestBase {
 
     private SearchPolicyActivity open() {

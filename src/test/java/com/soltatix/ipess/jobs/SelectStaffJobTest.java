@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J11: the staff picker browses the territory's departments and staff and returns the picks. */
+/** The staff picker browses the territory's departments and staff and returns the picks. */
 public class SelectStaffJobTest extends JobTestBase {
 
     @Test

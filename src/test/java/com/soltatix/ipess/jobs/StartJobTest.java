@@ -16,7 +16,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** J1: the start screen opens the login screen without a cached user, the home screen with one. */
+/** The start screen opens the login screen without a cached user, the home screen with one. */
 public class StartJobTest extends JobTestBase {
 
     @Test

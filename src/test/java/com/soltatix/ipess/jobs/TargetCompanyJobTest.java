@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: target companies as a territory manager (scopes, tabs, paging, updates) and as staff; J9: a company's users. */
+/** Target companies as a territory manager (scopes, tabs, paging, updates) and as staff; a company's users. */
 public class TargetCompanyJobTest extends JobTestBase {
 
     @Test

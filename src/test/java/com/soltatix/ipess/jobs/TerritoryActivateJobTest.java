@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: pick one territory and activate it; the contact-us popup calls the hotline once the permission is there. */
+/** Pick one territory and activate it; the contact-us popup calls the hotline once the permission is there. */
 public class TerritoryActivateJobTest extends JobTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.*;
 import org.junit.Test;
 import org.robolectric.shadows.*;
 
-/** J20 to J23: the manage centre, user management, the handover binding and the title-only screens. */
+/** The manage centre, user management, the handover binding and the title-only screens. */
 public class UserScreensJobTest extends JobTestBase {
 
     private ManageCenterActivity centre(String phone, String userId) {
