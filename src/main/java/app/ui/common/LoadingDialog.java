@@ -12,9 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.IdRes;
-import app.ui.LayoutRes;
-import app.ui.StyleRes;
+import com.soltatix.ipess.R;
 
 /**
  * Each show() call replaces the static current with a new dialog, so current refers to the last one
@@ -37,11 +35,11 @@ public class LoadingDialog extends Dialog {
         // Acts on current, not this instance. The frame animation starts only when loading is
         // false. The image background must be an AnimationDrawable or the cast throws.
         if(current == null)return;
-        if(current.findViewById(IdRes.loadingImageView) == null)return;
+        if(current.findViewById(R.id.loadingImageView) == null)return;
         if(current.isLoading()){
            return;
         }
-        AnimationDrawable animationDrawable = (AnimationDrawable) ((ImageView)current.findViewById(IdRes.loadingImageView)).getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) ((ImageView)current.findViewById(R.id.loadingImageView)).getBackground();
         animationDrawable.start();
     }
 
@@ -59,11 +57,11 @@ public class LoadingDialog extends Dialog {
      * 创建加载弹窗
      */
     public static LoadingDialog show(Context context, String message, boolean cancelable) {
-        current = new LoadingDialog(context, StyleRes.CustomProgressDialog);
-        View view = LayoutInflater.from(context).inflate(LayoutRes.customprogressdialog, null);
+        current = new LoadingDialog(context, R.style.CustomProgressDialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.customprogressdialog, null);
         // An empty or null message keeps the layout's default text.
         if (!TextUtils.isEmpty(message)) {
-            TextView txtView = (TextView) view.findViewById(IdRes.id_tv_loadingmsg);
+            TextView txtView = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
             txtView.setText(message);
         }
         current.setCancelable(cancelable);
@@ -82,7 +80,7 @@ public class LoadingDialog extends Dialog {
      * 设置提示消息
      */
     public LoadingDialog setMessage(String message) {
-        TextView txtView = (TextView) findViewById(IdRes.id_tv_loadingmsg);
+        TextView txtView = (TextView) findViewById(R.id.id_tv_loadingmsg);
         if (txtView != null) {
             txtView.setText(message);
         }
