@@ -323,7 +323,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewmodelStatisticsTotalCountViewModeltoString = null;
+        String stringValueOfViewmodelStatisticsTotalCount = null;
         String viewmodelSelectedManageInfoGetOrganName = null;
         String viewmodelHeadImgUrlGet = null;
         int viewModelTerritoriesSize = 0;
@@ -332,23 +332,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         UserStatistics viewmodelStatisticsGet = null;
         ObservableField<UserStatistics> viewmodelStatistics = null;
         String viewmodelSelectedTerritoryTerritoryName = null;
-        boolean viewModelManageInfosSizeInt1 = false;
+        boolean viewModelManageInfosSizeInt0 = false;
         ObservableField<ManageInfo> viewmodelSelectedManageInfo = null;
         String viewmodelUserNameGet = null;
-        boolean viewModelTerritoriesSizeInt10 = false;
-        String viewmodelStatisticsTargetQyCountViewModeltoString = null;
+        boolean viewModelTerritoriesSizeInt1 = false;
+        String stringValueOfViewmodelStatisticsTargetQyCount = null;
         int viewmodelStatisticsTotalCount = 0;
-        int viewModelManageInfosSizeInt0 = 0;
+        int viewModelManageInfosSize = 0;
         ObservableField<User.TerritoryListBean> viewmodelSelectedTerritory = null;
         ObservableList<User.TerritoryListBean> viewmodelTerritories = null;
         ManageInfo viewmodelSelectedManageInfoGet = null;
         String viewmodelUserPositionGet = null;
         View.OnClickListener viewmodelOnClickAndroidViewViewOnClickListener = null;
         ObservableList<ManageInfo> viewmodelManageInfos = null;
-        String viewmodelStatisticsTodayIncreasedCountViewModeltoString = null;
+        String stringValueOfViewmodelStatisticsTodayIncreasedCount = null;
         User.TerritoryListBean viewmodelSelectedTerritoryGet = null;
         ObservableField<String> viewmodelUserPosition = null;
-        boolean viewModelManageInfosSizeInt10 = false;
+        boolean viewModelManageInfosSizeInt1 = false;
         ObservableField<String> viewmodelHeadImgUrl = null;
         ObservableField<String> viewmodelUserName = null;
         int viewmodelStatisticsTodayIncreasedCount = 0;
@@ -385,11 +385,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
 
                     // read String.valueOf(viewmodel.statistics.get().targetQyCount)
-                    viewmodelStatisticsTargetQyCountViewModeltoString = String.valueOf(viewmodelStatisticsTargetQyCount);
+                    stringValueOfViewmodelStatisticsTargetQyCount = String.valueOf(viewmodelStatisticsTargetQyCount);
                     // read String.valueOf(viewmodel.statistics.get().todayIncreasedCount)
-                    viewmodelStatisticsTodayIncreasedCountViewModeltoString = String.valueOf(viewmodelStatisticsTodayIncreasedCount);
+                    stringValueOfViewmodelStatisticsTodayIncreasedCount = String.valueOf(viewmodelStatisticsTodayIncreasedCount);
                     // read String.valueOf(viewmodel.statistics.get().totalCount)
-                    viewmodelStatisticsTotalCountViewModeltoString = String.valueOf(viewmodelStatisticsTotalCount);
+                    stringValueOfViewmodelStatisticsTotalCount = String.valueOf(viewmodelStatisticsTotalCount);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewmodel != null) {
@@ -424,13 +424,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // clickable. With 2 or more, all three are active.
                     if (viewmodelManageInfos != null) {
                         // read viewmodel.manageInfos.size()
-                        viewModelManageInfosSizeInt0 = viewmodelManageInfos.size();
+                        viewModelManageInfosSize = viewmodelManageInfos.size();
                     }
 
                     // read viewmodel.manageInfos.size() != 1
-                    viewModelManageInfosSizeInt10 = (viewModelManageInfosSizeInt0) != (1);
+                    viewModelManageInfosSizeInt1 = (viewModelManageInfosSize) != (1);
                     // read viewmodel.manageInfos.size() != 0
-                    viewModelManageInfosSizeInt1 = (viewModelManageInfosSizeInt0) != (0);
+                    viewModelManageInfosSizeInt0 = (viewModelManageInfosSize) != (0);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (viewmodel != null) {
@@ -489,7 +489,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     }
 
                     // read viewmodel.territories.size() != 1
-                    viewModelTerritoriesSizeInt10 = (viewModelTerritoriesSize) != (1);
+                    viewModelTerritoriesSizeInt1 = (viewModelTerritoriesSize) != (1);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     if (viewmodel != null) {
@@ -549,9 +549,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             this.fourthShortcutText.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.totalCountText, viewmodelStatisticsTotalCountViewModeltoString);
-            TextViewBindingAdapter.setText(this.todayIncreasedCountText, viewmodelStatisticsTodayIncreasedCountViewModeltoString);
-            TextViewBindingAdapter.setText(this.targetQyCountText, viewmodelStatisticsTargetQyCountViewModeltoString);
+            TextViewBindingAdapter.setText(this.totalCountText, stringValueOfViewmodelStatisticsTotalCount);
+            TextViewBindingAdapter.setText(this.todayIncreasedCountText, stringValueOfViewmodelStatisticsTodayIncreasedCount);
+            TextViewBindingAdapter.setText(this.targetQyCountText, stringValueOfViewmodelStatisticsTargetQyCount);
         }
         if ((dirtyFlags & 0x350L) != 0) {
             // Both values come from the same block, so the avatar never pairs a new name with a
@@ -561,11 +561,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirtyFlags & 0x304L) != 0) {
             // The boolean decides whether the view is clickable with this listener. Its values
             // come from the size checks described above.
-            ViewBindingAdapter.setOnClick(this.manageLabelText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelManageInfosSizeInt1);
+            ViewBindingAdapter.setOnClick(this.manageLabelText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelManageInfosSizeInt0);
             // setDisplay comes from the project's own ViewBindingAdapter, not the androidx one
             // used on the lines around it.
-            com.soltatix.bindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.manageArrowImage, viewModelManageInfosSizeInt10);
-            ViewBindingAdapter.setOnClick(this.organNameText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelManageInfosSizeInt10);
+            com.soltatix.bindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.manageArrowImage, viewModelManageInfosSizeInt1);
+            ViewBindingAdapter.setOnClick(this.organNameText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelManageInfosSizeInt1);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.organNameText, viewmodelSelectedManageInfoGetOrganName);
@@ -597,8 +597,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             FunctionLayout.setFunctionName(this.disabledFunctionLayout, this.disabledFunctionLayout.getResources().getString(2131689524));
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            com.soltatix.bindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.territoryArrowImage, viewModelTerritoriesSizeInt10);
-            ViewBindingAdapter.setOnClick(this.territoryNameText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelTerritoriesSizeInt10);
+            com.soltatix.bindingview.bindingadapter.view.ViewBindingAdapter.setDisplay(this.territoryArrowImage, viewModelTerritoriesSizeInt1);
+            ViewBindingAdapter.setOnClick(this.territoryNameText, viewmodelOnClickAndroidViewViewOnClickListener, viewModelTerritoriesSizeInt1);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.territoryNameText, viewmodelSelectedTerritoryTerritoryName);
