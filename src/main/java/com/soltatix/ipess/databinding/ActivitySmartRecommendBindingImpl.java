@@ -139,7 +139,7 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
                 return onItemsChange((com.soltatix.bindingview.collections.MergeObservableList<java.lang.Object>) object, fieldId);
             }
             case 2: {
-                return onKeywordChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSelectedStateChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             }
         }
         return false;
@@ -167,7 +167,7 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
         return false;
     }
 
-    public final boolean onKeywordChange(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedState, int fieldId) {
+    public final boolean onSelectedStateChange(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
         com.soltatix.ipess.adapter.RecommendPolicyAdapter viewModelPolicyAdapter = null;
         com.soltatix.ipess.module.common.entity.Area viewModelSelectedAreaGet = null;
         java.lang.String viewModelSelectedStateGet = null;
-        RecommendClickListener recommendClickClickListener = null;
+        RecommendClickListener recommendClickListener = null;
 
         // 0x19 is 0x1 (area), 0x8 (view model) and 0x10 (full refresh).
         if ((dirtyFlags & 0x19L) != 0) {
@@ -252,7 +252,7 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
                 // clicks from both text views.
                 if (viewModel != null) {
                     // one click listener instance is kept and rebound to the current view model
-                    recommendClickClickListener = (mRecommendClickListener == null
+                    recommendClickListener = (mRecommendClickListener == null
                             ? (mRecommendClickListener = new RecommendClickListener())
                             : mRecommendClickListener).setValue(viewModel);
                 }
@@ -269,8 +269,8 @@ public class ActivitySmartRecommendBindingImpl extends ActivitySmartRecommendBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.areaText.setOnClickListener(recommendClickClickListener);
-            this.stateText.setOnClickListener(recommendClickClickListener);
+            this.areaText.setOnClickListener(recommendClickListener);
+            this.stateText.setOnClickListener(recommendClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
