@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.main.listener.TargetCompanyCheckClickListener;
-import app.common.main.listener.TargetCompanyDetailClickListener;
+import app.common.main.listener.TargetCompanyMoreClickListener;
 import app.common.main.listener.TargetCompanyEditClickListener;
 import app.common.main.listener.TargetCompanyIntentionClickListener;
 import app.common.main.listener.TargetCompanyItemClickListener;
@@ -115,7 +115,7 @@ public class TargetCompanyAdapter extends BindingRecyclerViewAdapter<Object> {
             if (eventListener != null) {
                 companyBinding.intentionText.setOnClickListener(new TargetCompanyIntentionClickListener(this, company));
                 companyBinding.viewButton.setOnClickListener(new TargetCompanyCheckClickListener(this, company));
-                companyBinding.moreButton.setOnClickListener(new TargetCompanyDetailClickListener(this, company));
+                companyBinding.moreButton.setOnClickListener(new TargetCompanyMoreClickListener(this, company));
                 companyBinding.editButton.setOnClickListener(new TargetCompanyEditClickListener(this, company));
                 companyBinding.removeButton.setOnClickListener(new TargetCompanyRemoveClickListener(this, company));
             }

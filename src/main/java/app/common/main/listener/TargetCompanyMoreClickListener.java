@@ -8,12 +8,12 @@ import com.soltatix.ipess.module.company.entity.TargetCompany;
 /**
  * A tap on the row's more button opens the more-action popup for the company.
  */
-public class TargetCompanyDetailClickListener implements View.OnClickListener {
+public class TargetCompanyMoreClickListener implements View.OnClickListener {
 
     public final TargetCompanyAdapter adapter;
     public final TargetCompany company;
 
-    public TargetCompanyDetailClickListener(TargetCompanyAdapter adapter, TargetCompany company) {
+    public TargetCompanyMoreClickListener(TargetCompanyAdapter adapter, TargetCompany company) {
         this.adapter = adapter;
         this.company = company;
     }
